@@ -1,0 +1,64 @@
+package br.com.pelmelor.features.draws.cone_excentrico_90.presenters
+
+import br.com.pelmelor.extensions.isEven
+import br.com.pelmelor.features.components.TextResult
+import br.com.pelmelor.features.draws.base.BaseView
+import br.com.pelmelor.features.draws.cone_excentrico_90.draw.DrawConeExcentrico90
+
+class ConeExcentric090Presenter(val view: BaseView) {
+    private lateinit var draw: DrawConeExcentrico90
+
+    private fun angleSum(partes: Int) = 360 / (partes)
+
+    private fun calculaParte(divisoes: Int) {
+        // M, N and the even-line offset all read divisoes, so it must be set before any result is
+        // built.
+        draw.divisoes = divisoes
+
+        val data = ArrayList<TextResult>()
+
+        data += TextResult(text = "M", result = draw.M())
+        data += TextResult(text = "N", result = draw.N())
+
+        val lines = lines(divisoes)
+        val angulo = angleSum(divisoes)
+
+        var a = 0.0
+        var b = 0.0
+
+        for (parte in 1..lines) {
+            val somaGraus: Double
+            if (parte.isEven()) {
+                somaGraus = b
+                b += angulo
+            } else {
+                somaGraus = a
+                a += angulo
+            }
+
+            data += TextResult(text = parte.toString(), result = draw.parte(somaGraus, parte.isEven()))
+        }
+
+        view.result(
+                resultDescription = "%d divisões".format(divisoes),
+                data = data
+        )
+    }
+
+    private fun lines(partes: Int) = partes + 1
+
+    fun calcular(diametroMaior: Double,
+                 diametroMenor: Double,
+                 altura: Double,
+                 espessura: Double,
+                 divisoes: Int) {
+        draw = DrawConeExcentrico90(diametroMaior, diametroMenor, altura, espessura, divisoes)
+
+        // Twelve divisions are always reported. A second result follows only for a different
+        // count.
+        calculaParte(12)
+        if (divisoes != 12) { calculaParte(divisoes) }
+
+    }
+
+}

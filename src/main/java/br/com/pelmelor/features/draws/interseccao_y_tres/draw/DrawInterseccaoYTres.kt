@@ -1,0 +1,31 @@
+package br.com.pelmelor.features.draws.interseccao_y_tres.draw
+
+import br.com.pelmelor.features.draws.base.intersseccao.BaseInterseccao
+
+class DrawInterseccaoYTres(
+    diametro: Double,
+    altura1: Double,
+    altura2: Double,
+    distanciaEixo: Double,
+    angulo: Double,
+    espessura: Double,
+    divisoes: Int,
+    var altura3: Double
+) : BaseInterseccao(diametro, altura1, altura2, distanciaEixo, angulo, espessura, divisoes) {
+
+    /**
+     * Equals parteF(90.0), so H() and T() both use the value of a at 90 degrees.
+     */
+    private fun alturaMaisArco() = altura3 + a(90.0)
+
+    fun parteF(angulo: Double) = altura3 + a(angulo)
+
+    private fun arco90() = a(90.0)
+
+    fun H() = e() * b() + alturaMaisArco()
+
+    fun T() = b() / d() + arco90()
+
+    fun X() = distanciaEixo
+
+}

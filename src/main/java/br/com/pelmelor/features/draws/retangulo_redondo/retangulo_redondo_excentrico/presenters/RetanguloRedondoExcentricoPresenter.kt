@@ -1,0 +1,87 @@
+package br.com.pelmelor.features.draws.retangulo_redondo.retangulo_redondo_excentrico.presenters
+
+import br.com.pelmelor.features.components.TextResult
+import br.com.pelmelor.features.draws.base.BasePresenterImpl
+import br.com.pelmelor.features.draws.base.BaseView
+import br.com.pelmelor.features.draws.retangulo_redondo.retangulo_redondo_excentrico.draw.DrawRetanguloRedondoExcentrico
+
+class RetanguloRedondoExcentricoPresenter(view: BaseView) : BasePresenterImpl<DrawRetanguloRedondoExcentrico>(view) {
+
+    /**
+     * Set only by calcular; calcularPartes and initialize throw
+     * UninitializedPropertyAccessException if run earlier.
+     */
+    private lateinit var drawRetanguloRedondoExcentrico: DrawRetanguloRedondoExcentrico
+
+    fun calcular(
+        parte: Int,
+        diametro: Double,
+        altura: Double,
+        largura: Double,
+        comprimento: Double,
+        comprimento2: Double,
+        espessura: Double
+    ) {
+        drawRetanguloRedondoExcentrico = DrawRetanguloRedondoExcentrico(
+            parte,
+            diametro,
+            altura,
+            largura,
+            comprimento,
+            comprimento2,
+            espessura
+        )
+
+        // Results for 12 divisions are always sent first, then the requested count, so the view
+        // gets two results unless parte is 12.
+        calcularPartes(12)
+        if (parte != 12) {
+            calcularPartes(parte)
+        }
+    }
+
+    override fun calcularPartes(partes: Int) {
+        drawRetanguloRedondoExcentrico.divisoes = partes
+
+        val textresults = ArrayList<TextResult>()
+        val textCim = ArrayList<TextResult>()
+        val textBaix = ArrayList<TextResult>()
+
+        val AB = TextResult("AB", drawRetanguloRedondoExcentrico.AB())
+        val BD = TextResult("BD", drawRetanguloRedondoExcentrico.BD())
+        val AL = TextResult("AL", drawRetanguloRedondoExcentrico.AL())
+        val L1 = TextResult("L1", drawRetanguloRedondoExcentrico.L1())
+        val D7 = TextResult("D7", drawRetanguloRedondoExcentrico.D7())
+        val c = TextResult("C", drawRetanguloRedondoExcentrico.C())
+
+        textresults.addAll(listOf(AB, BD, AL, L1, D7, c))
+
+        val divisoes = lines(partes)
+        val angSum = angleSum(partes)
+
+        var acc = 0.0
+        // B labels continue from the row count: with 12 parts, A1..A4 pair with B4..B7, all at the
+        // same angles.
+        var i = divisoes
+        for (j in 1..divisoes) {
+            val parteA = TextResult("A$j", drawRetanguloRedondoExcentrico.parte(acc))
+            val parteB = TextResult("B$i", drawRetanguloRedondoExcentrico.parteB(acc))
+            textCim.add(parteA)
+
+            textBaix.add(parteB)
+            acc += angSum
+            i++
+        }
+        textresults.addAll(textCim)
+        textresults.addAll(textBaix)
+
+        view.result("${partes} divisões", textresults)
+    }
+
+    /**
+     * Integer division drops the remainder: 12 parts give 4 rows, 10 parts give 3, 0 gives 1.
+     */
+    override fun lines(partes: Int): Int = (partes / 4) + 1
+
+    override fun initialize(): DrawRetanguloRedondoExcentrico = drawRetanguloRedondoExcentrico
+}

@@ -1,0 +1,26 @@
+package br.com.pelmelor.features.draws.travamento.presenters
+
+import br.com.pelmelor.features.components.TextResult
+import br.com.pelmelor.features.draws.base.BaseView
+import br.com.pelmelor.features.draws.travamento.draw.DrawTravamento
+
+class TravamentoPresenter(val view: BaseView) {
+
+    fun calcular(comprimento: Double, altura: Double, espessura: Double) {
+        // A fresh draw is built per call, and nothing is kept between calculations.
+        calculaParte(DrawTravamento(comprimento, altura, espessura))
+    }
+
+    private fun calculaParte(draw: DrawTravamento) {
+        val retorno = ArrayList<TextResult>()
+
+        retorno.add(TextResult("C",draw.c()))
+        retorno.add(TextResult("D",draw.d()))
+        retorno.add(TextResult("B",draw.b()))
+        retorno.add(TextResult("\u03B1",draw.alfa()))
+
+        // The part name is left empty because this drawing yields one result set.
+        val nomeParte = ""
+        view.result( nomeParte, retorno)
+    }
+}

@@ -1,5 +1,6 @@
 package br.com.pelmelor.extensions
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -8,6 +9,7 @@ import android.support.annotation.ColorRes
 import android.support.v4.content.ContextCompat
 import android.support.v7.app.AppCompatActivity
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import br.com.pelmelor.R
@@ -88,3 +90,13 @@ fun Context.versionName(): String =
             e.printStackTrace()
             "1.0.0"
         }
+
+/**
+ * Hides the soft keyboard from the focused view; with nothing focused there is nothing to hide.
+ */
+fun Activity.closeKeyBoard() {
+    currentFocus?.let { view ->
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}

@@ -38,7 +38,7 @@ fun createMenuDrawer(context: Activity, toolbar: Toolbar) {
 
     // The label is fixed when the drawer is built, so it does not change after subscribing until
     // the drawer is created again.
-    val subscriptionText = context.getString(if (UserPreferences.IS_SUBSCRIBE.boolean) R.string.user_premium else R.string.menu_subscriber)
+    val subscriptionText = context.getString(if (UserPreferences.IS_SUBSCRIBE.getBoolean()) R.string.user_premium else R.string.menu_subscriber)
 
     val shareItem = PrimaryDrawerItem().withIdentifier(share).withSelectable(false).withName(
         context.getString(
@@ -105,7 +105,7 @@ fun createMenuDrawer(context: Activity, toolbar: Toolbar) {
                     purchase -> {
                         // The preference is read at click time, so a subscriber never reaches
                         // billing even if the label is out of date.
-                        if (UserPreferences.IS_SUBSCRIBE.boolean) return false
+                        if (UserPreferences.IS_SUBSCRIBE.getBoolean()) return false
                         context.startActivity(BillingOnboardingActivity.getIntent(context))
                     }
 

@@ -15,7 +15,7 @@ import com.github.rubensousa.bottomsheetbuilder.adapter.BottomSheetItemClickList
 fun showMenuTool(context: Context) {
     try {
         // The log call sits inside the try, so its failure also only prints a trace.
-        context.logToolMenu()
+        logToolMenu(context)
 
         BottomSheetBuilder(context, R.style.AppTheme_BottomSheetDialog)
             .setMode(1)

@@ -15,20 +15,20 @@ class WebViewFactory {
      * Each entry point logs first and then opens the page in the device's language variant.
      */
     fun startPolicy(context: Context) {
-        context.logPolicy()
+        logPolicy(context)
         // Portuguese gets the pt_BR page. Every other language falls back to the default page.
         val url = if (isPortuguese()) URL_PRIVACY_BR else URL_PRIVACY_US
         showWebView(context, url)
     }
 
     fun startTerms(context: Context) {
-        context.logTerms()
+        logTerms(context)
         val url = if (isPortuguese()) URL_TERMS_BR else URL_TERMS_US
         showWebView(context, url)
     }
 
     fun startFAQ(context: Context) {
-        context.logFAQ()
+        logFAQ(context)
         val url = if (isPortuguese()) URL_FAQ_BR else URL_FAQ_US
         showWebView(context, url)
     }

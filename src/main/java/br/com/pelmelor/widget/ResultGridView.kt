@@ -95,8 +95,8 @@ class ResultGridView @JvmOverloads constructor(
      * Private methods
      */
     private fun createTextView(result: TextResult): TextView {
-        val padding4: Int = 4f.dpToPx()
-        val padding10: Int = 10f.dpToPx()
+        val padding4: Int = dpToPx(4f)
+        val padding10: Int = dpToPx(10f)
 
         val layoutParams = layoutParamsWrapContent()
         layoutParams.gravity = Gravity.CENTER

@@ -54,7 +54,7 @@ class BillingOnboardingActivity : AppCompatActivity(), ViewPager.OnPageChangeLis
     }
 
     override fun error() {
-        logErrorBilling()
+        logErrorBilling(this)
         Toast.makeText(this, getString(R.string.billing_error), Toast.LENGTH_SHORT).show()
         finish()
     }
@@ -67,7 +67,7 @@ class BillingOnboardingActivity : AppCompatActivity(), ViewPager.OnPageChangeLis
     }
 
     override fun onClick(v: View?) {
-        logBillingContinue()
+        logBillingContinue(this)
         presenter.onSubscriber(product)
     }
 
@@ -112,10 +112,10 @@ class BillingOnboardingActivity : AppCompatActivity(), ViewPager.OnPageChangeLis
 
     override fun onPageSelected(position: Int) {
         when (position) {
-            0 -> logBillingOnboardRocket()
-            1 -> logBillingOnboardInternet()
-            2 -> logBillingOnboardDraws()
-            3 -> logBillingOnboardPackages()
+            0 -> logBillingOnboardRocket(this)
+            1 -> logBillingOnboardInternet(this)
+            2 -> logBillingOnboardDraws(this)
+            3 -> logBillingOnboardPackages(this)
         }
     }
 

@@ -57,7 +57,7 @@ class BillingPresenter(private val activity: Activity, private val view: Billing
         val isSubscribed = purchasesList.isNotEmpty()
         if (purchasesList.isNotEmpty()) {
             val sku = result.purchasesList[0].sku
-            activity.logBillingItem(sku)
+            logBillingItem(activity, sku)
         }
         UserPreferences.IS_SUBSCRIBE.putBoolean(isSubscribed)
         view.isSubscribe(isSubscribed)
@@ -97,7 +97,7 @@ class BillingPresenter(private val activity: Activity, private val view: Billing
         purchases: MutableList<Purchase>?
     ) {
         if (responseCode == BillingClient.BillingResponse.OK && purchases != null) {
-            activity.logBillingSubscriber()
+            logBillingSubscriber(activity)
             isSubscribe()
         }
 

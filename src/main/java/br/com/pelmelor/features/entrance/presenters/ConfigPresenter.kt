@@ -59,7 +59,7 @@ class ConfigPresenter(private val context: Context,
 
     fun init() {
         // Only devices passing isDeviceBR query Firestore; others hide news directly.
-        if (isDeviceBR()) {
+        if (isDeviceBR) {
             dataBase.collection("settings")
                     .document("news")
                     .get()

@@ -67,7 +67,7 @@ class NewsActivity : AppCompatActivity(), NewsPresenter.NewsView {
         }
         startActivity(intent)
         // Leaving while the button still reads "skip" counts as a skipped news flow
-        if (news_txt_action.text == getString(R.string.pular)) this.logNewsSkip()
+        if (news_txt_action.text == getString(R.string.pular)) logNewsSkip(this)
         // finish() comes after startActivity so this screen is never left without a next one.
         finish()
     }

@@ -59,7 +59,7 @@ class NewsPresenter(private val context: Context,
     }
 
     fun verifyData() {
-        if (isDeviceBR()) {
+        if (isDeviceBR) {
             logNewsLocation(context, true)
             dataBase.collection("settings")
                     .document("news")

@@ -17,8 +17,8 @@ class ConeExcentric090Presenter(val view: BaseView) {
 
         val data = ArrayList<TextResult>()
 
-        data += TextResult(text = "M", result = draw.M())
-        data += TextResult(text = "N", result = draw.N())
+        data += TextResult(key = "M", value = draw.M())
+        data += TextResult(key = "N", value = draw.N())
 
         val lines = lines(divisoes)
         val angulo = angleSum(divisoes)
@@ -36,12 +36,12 @@ class ConeExcentric090Presenter(val view: BaseView) {
                 a += angulo
             }
 
-            data += TextResult(text = parte.toString(), result = draw.parte(somaGraus, parte.isEven()))
+            data += TextResult(key = parte.toString(), value = draw.parte(somaGraus, parte.isEven()))
         }
 
         view.result(
-                resultDescription = "%d divisões".format(divisoes),
-                data = data
+                title = "%d divisões".format(divisoes),
+                results = data
         )
     }
 

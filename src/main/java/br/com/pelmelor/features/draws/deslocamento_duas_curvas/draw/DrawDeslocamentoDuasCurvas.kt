@@ -21,13 +21,13 @@ class DrawDeslocamentoDuasCurvas(diametro: Double,  raio: Double,  val altura: D
     /**
      * B is based on half of alpha, while arc1 and arc2 use the full alpha.
      */
-    fun B() = super.a(alpha() /2)
+    fun B() = tangentLength(alpha() /2)
     fun X() = altura / tan(alpha()) + (B())
     fun alpha(): Double {
         // This is in degrees and simplifies to 45 - angleDegrees().
         return 90 - (45.0 + angleDegrees())
     }
 
-    fun arc1() = super.b(alpha())
-    fun arc2() = super.c(alpha())
+    fun arc1() = outerArcLength(alpha())
+    fun arc2() = innerArcLength(alpha())
 }

@@ -9,13 +9,13 @@ class DrawDeslocamentoGrau(diametro: Double, raio: Double, val angulo: Double) :
   private val halfAngle get() = angulo / 2
   private val chord get() = 2 * B()
 
-  fun B(): Double = calcTangent(halfAngle)
+  fun B(): Double = tangentLength(halfAngle)
   fun H(): Double = sin(angulo) * chord
   /**
    * X = chord·(1 + cos α), so α = 0 gives twice the chord while H is zero.
    */
   fun X(): Double = chord + (chord * cos(angulo))
 
-  fun arc1(): Double = calcOuterArc(angulo)
-  fun arc2(): Double = calcInnerArc(angulo)
+  fun arc1(): Double = outerArcLength(angulo)
+  fun arc2(): Double = innerArcLength(angulo)
 }

@@ -22,7 +22,7 @@ class DrawEscadaLance(altura: Double, espessura: Double, comprimento: Double, an
 
     override fun C2(): Double {
         // Only the rise above h2 is spread along the slope.
-        return getheightDifference() / sin(angulo)
+        return getheightDifference() / sin(angulo.toDouble())
     }
 
     /**

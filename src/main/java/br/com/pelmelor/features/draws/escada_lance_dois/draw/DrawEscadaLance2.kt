@@ -19,7 +19,7 @@ class DrawEscadaLance2(altura: Double, espessura: Double, angulo: Int) : BaseEsc
 
     override fun X(): Double {
         // Equals altura / tan(angulo), the run under the slope length C.
-        return cos(angulo) * C()
+        return cos(angulo.toDouble()) * C()
     }
 
     override fun D(): Double {
@@ -35,7 +35,7 @@ class DrawEscadaLance2(altura: Double, espessura: Double, angulo: Int) : BaseEsc
      * @return hypotenuseStairsLength
      */
     fun C(): Double {
-        return altura / sin(angulo)
+        return altura / sin(angulo.toDouble())
     }
 
     /**

@@ -13,7 +13,7 @@ class DrawEscadaLance4(altura: Double, espessura: Double, comprimento: Double, a
 
     override fun C2(): Double {
         // B is added here so that slantDifference() can take it back out.
-        return altura / sin(angulo) + B()
+        return altura / sin(angulo.toDouble()) + B()
     }
 
     override fun N(): Int {
@@ -29,7 +29,7 @@ class DrawEscadaLance4(altura: Double, espessura: Double, comprimento: Double, a
      */
     override fun X(): Double {
         // The slope term uses C2 - B, which is altura / sin(angulo) without the added B.
-        return cos(angulo) * slantDifference() + C3() + comprimento
+        return cos(angulo.toDouble()) * slantDifference() + C3() + comprimento
     }
 
     /**

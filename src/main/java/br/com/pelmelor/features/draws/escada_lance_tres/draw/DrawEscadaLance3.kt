@@ -10,7 +10,7 @@ class DrawEscadaLance3(altura: Double, espessura: Double, comprimento: Double, a
     }
 
     override fun C2(): Double {
-        return altura / sin(angulo)
+        return altura / sin(angulo.toDouble())
     }
 
     /**

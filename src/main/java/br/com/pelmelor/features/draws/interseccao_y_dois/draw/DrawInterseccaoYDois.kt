@@ -16,20 +16,20 @@ class DrawInterseccaoYDois(
     divisoes: Int
 ) : BaseInterseccao(diametro, altura1, altura2, distanciaEixo, angulo, espessura, divisoes) {
 
-    fun B(): Double = raio * tangentAngle().tan()
+    fun B(): Double = raio * halfAngle.tan()
 
-    fun H(): Double = getComplementTangent() * getHalfAxisDistance() + B()
+    fun H(): Double = complementTangent * halfAxisDistance + B()
 
-    fun T(): Double = getHalfAxisDistance() / sinAngle() - B()
+    fun T(): Double = halfAxisDistance / sinAngle - B()
 
     /**
      * Converts degrees to arc length. Angle 90, raio 100 and inner radius 50 give 75π, about
      * 235.6.
      */
-    fun arc1() = angulo * PI * (raio + getInnerRadius()) / 180.0
+    fun arc1() = angulo * PI * (raio + innerRadius) / 180.0
 
     /**
      * Same angle on raio minus the inner radius; those numbers give 25π.
      */
-    fun arc2() = angulo * PI * (raio - getInnerRadius()) / 180.0
+    fun arc2() = angulo * PI * (raio - innerRadius) / 180.0
 }

@@ -16,15 +16,15 @@ class DrawInterseccaoYTres(
     /**
      * Equals parteF(90.0), so H() and T() both use the value of a at 90 degrees.
      */
-    private fun alturaMaisArco() = altura3 + a(90.0)
+    private fun alturaMaisArco() = altura3 + offsetAt(90.0)
 
-    fun parteF(angulo: Double) = altura3 + a(angulo)
+    fun parteF(angulo: Double) = altura3 + offsetAt(angulo)
 
-    private fun arco90() = a(90.0)
+    private fun arco90() = offsetAt(90.0)
 
-    fun H() = e() * b() + alturaMaisArco()
+    fun H() = complementTangent * halfAxisDistance + alturaMaisArco()
 
-    fun T() = b() / d() + arco90()
+    fun T() = halfAxisDistance / sinAngle + arco90()
 
     fun X() = distanciaEixo
 

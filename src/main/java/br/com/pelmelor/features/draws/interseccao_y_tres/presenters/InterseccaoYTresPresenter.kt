@@ -29,12 +29,12 @@ class InterseccaoYTresPresenter(view: View) : BaseInterseccaoPresenter(view) {
     }
 
     private fun calcularPartesB(divisoes: Int) {
-        val lista = a(draw, divisoes)
+        val lista = buildPartBResults(draw, divisoes)
         (view as BaseInterseccaoYView).resultB(String.format("%d divisões", divisoes), lista)
     }
 
     private fun calcularPartesC(divisoes: Int) {
-        val lista = b(draw, divisoes)
+        val lista = buildPartCResults(draw, divisoes)
         (view as BaseInterseccaoYView).resultC(String.format("%d divisões", divisoes), lista)
     }
 

@@ -23,9 +23,9 @@ class MaoFrancesaPresenter(val view: MaoFrancesaView) {
         // altura to h.
         draw = DrawMaoFrancesa(largura, altura, espessura)
         view.result(
-            draw.c(),
-            draw.d(),
-            draw.b(),
+            draw.diagonal(),
+            draw.alturaProporcional(),
+            draw.comprimentoProporcional(),
             draw.alfa()
         )
     }

@@ -33,12 +33,12 @@ class ReducaoExcentricaPresenter(val view: BaseView) {
         // Odd and even lines advance their angles separately
         (1..lines).forEach { index ->
             var grau: Double = grau1
-            if (index.isEven) {
+            if (index.isEven()) {
                 grau = grau2
             }
-            val item = TextResult("$index", draw.parte(grau, index.isEven))
+            val item = TextResult("$index", draw.parte(grau, index.isEven()))
             partes.add(item)
-            if (index.isEven) {
+            if (index.isEven()) {
                 grau2 += angleSum.toDouble()
             } else {
                 grau1 += angleSum.toDouble()

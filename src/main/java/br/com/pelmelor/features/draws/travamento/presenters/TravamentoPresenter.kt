@@ -14,9 +14,9 @@ class TravamentoPresenter(val view: BaseView) {
     private fun calculaParte(draw: DrawTravamento) {
         val retorno = ArrayList<TextResult>()
 
-        retorno.add(TextResult("C",draw.c()))
-        retorno.add(TextResult("D",draw.d()))
-        retorno.add(TextResult("B",draw.b()))
+        retorno.add(TextResult("C",draw.diagonal()))
+        retorno.add(TextResult("D",draw.alturaProporcional()))
+        retorno.add(TextResult("B",draw.comprimentoProporcional()))
         retorno.add(TextResult("\u03B1",draw.alfa()))
 
         // The part name is left empty because this drawing yields one result set.

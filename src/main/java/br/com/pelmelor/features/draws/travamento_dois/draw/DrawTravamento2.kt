@@ -13,17 +13,17 @@ class DrawTravamento2(comprimento: Double, altura: Double, espessura: Double) :
     }
 
     fun h1(): Double {
-        return sqrt(pow(d(), 2.0) + pow(e(), 2.0)) + a()
+        return sqrt(pow(alturaProporcional(), 2.0) + pow(espessura, 2.0)) + comprimento
     }
 
-    override fun c(): Double {
-        return super.c() + d()
+    override fun diagonal(): Double {
+        return super.diagonal() + alturaProporcional()
     }
 
     /**
-     * D is tan(alfa()) times e(); c() and h1() both call it, so changing it shifts both results.
+     * D is tan(alfa()) times the thickness; diagonal() and h1() both call it, so changing it shifts both results.
      */
-    override fun d(): Double {
-        return tan(alfa()) * e()
+    override fun alturaProporcional(): Double {
+        return tan(alfa()) * espessura
     }
 }

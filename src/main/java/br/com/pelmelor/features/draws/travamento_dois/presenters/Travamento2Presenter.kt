@@ -10,8 +10,8 @@ class Travamento2Presenter(val view: BaseView) {
 
         val listResult : MutableList<TextResult> = ArrayList()
         // Insertion order is the display order: C, D, h1, then α.
-        listResult.add(TextResult("C", m.c()))
-        listResult.add(TextResult("D", m.d()))
+        listResult.add(TextResult("C", m.diagonal()))
+        listResult.add(TextResult("D", m.alturaProporcional()))
         listResult.add(TextResult("h1", m.h1()))
         listResult.add(TextResult("α", m.alfa()))
 

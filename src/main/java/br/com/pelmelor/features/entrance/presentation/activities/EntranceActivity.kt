@@ -127,7 +127,7 @@ class EntranceActivity : AppCompatActivity(), BillingView, ConfigPresenter.Confi
         // The saved locale is applied before super.onCreate and setContentView, so the layout is
         // inflated with it.
         if (translatePresenter.isTranslated()) {
-            translate(this, translatePresenter.localeTranslated())
+            translate(translatePresenter.localeTranslated())
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_entrance)

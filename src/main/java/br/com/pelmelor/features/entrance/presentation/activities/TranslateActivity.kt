@@ -55,10 +55,10 @@ class TranslateActivity : AppCompatActivity(), OnTranslateClickListener, Transla
         // An id outside these four leaves the locale unchanged, but the choice is still logged and
         // main still opens.
         when (translate.id) {
-            R.id.translate_brazil -> { translate(this, Locale("pt", "BR")) }
-            R.id.translate_england -> { translate(this, Locale("en", "US")) }
-            R.id.translate_india -> { translate(this, Locale("hi", "IN")) }
-            R.id.translate_spain -> translate(this, Locale("es", "ES"))
+            R.id.translate_brazil -> { translate(Locale("pt", "BR")) }
+            R.id.translate_england -> { translate(Locale("en", "US")) }
+            R.id.translate_india -> { translate(Locale("hi", "IN")) }
+            R.id.translate_spain -> translate(Locale("es", "ES"))
         }
         logTranslate(this, translate)
         startActivity(MainActivity.getIntent(this))

@@ -1,8 +1,39 @@
 package br.com.pelmelor.features.draws.deslocamento_fixo.presentation
 
-import br.com.pelmelor.features.draws.base.BaseHelpActivity
+import android.os.Bundle
+import android.support.v7.widget.Toolbar
+import android.view.View
+import android.widget.LinearLayout
 
-// SKELETON: placeholder until its screen is written; replace this whole file.
-class DeslocamentoFixoActivity : BaseHelpActivity(true) {
-    override fun initHelp() {}
+import br.com.pelmelor.R
+import br.com.pelmelor.extensions.create
+import br.com.pelmelor.features.components.TextResult
+import br.com.pelmelor.features.draws.base.BaseHelpActivity
+import br.com.pelmelor.features.draws.base.BaseView
+import br.com.pelmelor.features.draws.deslocamento_fixo.presenters.DeslocamentoFixoPresenter
+
+class DeslocamentoFixoActivity : BaseHelpActivity(true), View.OnClickListener, BaseView {
+
+    private val presenter: DeslocamentoFixoPresenter by lazy {
+        DeslocamentoFixoPresenter(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_deslocamento_fixo)
+        findViewById<Toolbar>(R.id.toolbar).create(this, getString(R.string.title_deslocamento), getString(R.string.subtitle_deslocamento_fixo), true)
+        findViewById<View>(R.id.btn_calcular).setOnClickListener(this)
+    }
+
+    override fun initHelp() = showHelp(R.drawable.deslocamento_fixo_3d)
+
+    override fun onClick(v: View?) {
+        if (validate(R.id.et_diametro, R.id.et_raio, R.id.et_altura, R.id.et_comprimento)) {
+            // result() appends a grid, so the previous one goes first.
+            findViewById<LinearLayout>(R.id.ctn_grid_result).removeAllViews()
+            presenter.calcular(number(R.id.et_diametro), number(R.id.et_raio), number(R.id.et_altura), number(R.id.et_comprimento))
+        }
+    }
+
+    override fun result(title: String, results: List<TextResult>) = showGrid(title, results)
 }

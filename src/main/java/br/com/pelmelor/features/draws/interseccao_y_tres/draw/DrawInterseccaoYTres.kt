@@ -14,7 +14,7 @@ class DrawInterseccaoYTres(
 ) : BaseInterseccao(diametro, altura1, altura2, distanciaEixo, angulo, espessura, divisoes) {
 
     /**
-     * Equals parteF(90.0), so H() and T() both use the value of a at 90 degrees.
+     * Equals parteF(90.0), so H() and T() both use offsetAt at 90 degrees.
      */
     private fun alturaMaisArco() = altura3 + offsetAt(90.0)
 

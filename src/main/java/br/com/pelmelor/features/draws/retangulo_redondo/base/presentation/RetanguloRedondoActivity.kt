@@ -1,8 +1,44 @@
 package br.com.pelmelor.features.draws.retangulo_redondo.base.presentation
 
-import br.com.pelmelor.features.draws.base.BaseHelpActivity
+import android.os.Bundle
+import android.support.v7.widget.AppCompatEditText
+import android.support.v7.widget.Toolbar
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
 
-// SKELETON: placeholder until its screen is written; replace this whole file.
-class RetanguloRedondoActivity : BaseHelpActivity(true) {
-    override fun initHelp() {}
+import br.com.pelmelor.R
+import br.com.pelmelor.extensions.create
+import br.com.pelmelor.extensions.isEvenNumber
+import br.com.pelmelor.features.components.TextResult
+import br.com.pelmelor.features.draws.base.BaseHelpActivity
+import br.com.pelmelor.features.draws.base.BaseView
+import br.com.pelmelor.features.draws.retangulo_redondo.base.presenters.RetanguloRedondoPresenter
+
+class RetanguloRedondoActivity : BaseHelpActivity(true), View.OnClickListener, BaseView {
+
+    private val presenter: RetanguloRedondoPresenter by lazy {
+        RetanguloRedondoPresenter(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_retangulo_redondo)
+        findViewById<Toolbar>(R.id.toolbar).create(this, getString(R.string.title_retangulo_redondo), getString(R.string.subtitle_retangulo_redondo), true)
+        findViewById<Button>(R.id.btn_calcular).setOnClickListener(this)
+    }
+
+    override fun initHelp() = showHelp(R.drawable.retangulo_redondo_3d)
+
+    override fun onClick(v: View?) {
+        if (validate(R.id.et_n_divisoes, R.id.et_diametro, R.id.et_altura, R.id.et_largura, R.id.et_comprimento, R.id.et_espessura)
+                && findViewById<AppCompatEditText>(R.id.et_n_divisoes).isEvenNumber()) {
+            // result() appends: the 12-division table and, for another count, a second one.
+            findViewById<LinearLayout>(R.id.ctn_grid_result).removeAllViews()
+            presenter.calcular(integer(R.id.et_n_divisoes), number(R.id.et_diametro), number(R.id.et_altura),
+                    number(R.id.et_largura), number(R.id.et_comprimento), number(R.id.et_espessura))
+        }
+    }
+
+    override fun result(title: String, results: List<TextResult>) = showGrid(title, results)
 }

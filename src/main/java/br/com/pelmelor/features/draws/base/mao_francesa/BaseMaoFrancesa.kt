@@ -9,7 +9,7 @@ import br.com.pelmelor.extensions.pow
  * @param altura the height of the french hand.
  * @param espessura the thickness of the french hand.
  */
-abstract class BaseMaoFrancesa(protected val comprimento: Double, protected
+abstract class BaseMaoFrancesa(private val comprimento: Double, protected
         val altura: Double, protected val espessura: Double) {
 
     /**

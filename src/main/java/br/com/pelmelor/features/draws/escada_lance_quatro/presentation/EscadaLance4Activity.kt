@@ -1,47 +1,21 @@
 package br.com.pelmelor.features.draws.escada_lance_quatro.presentation
 
-import android.os.Bundle
-import android.support.v7.widget.AppCompatEditText
-import android.support.v7.widget.Toolbar
 import android.view.View
-import android.widget.Button
-import android.widget.LinearLayout
 
 import br.com.pelmelor.R
-import br.com.pelmelor.extensions.create
-import br.com.pelmelor.features.components.TextResult
-import br.com.pelmelor.features.draws.base.BaseHelpActivity
-import br.com.pelmelor.features.draws.base.escada_lance.EscadaLanceView
+import br.com.pelmelor.features.draws.base.escada_lance.BaseEscadaLanceActivity
 import br.com.pelmelor.features.draws.escada_lance_quatro.presenters.EscadaLance4Presenter
 
-class EscadaLance4Activity : BaseHelpActivity(true), View.OnClickListener, EscadaLanceView {
+class EscadaLance4Activity : BaseEscadaLanceActivity(R.layout.activity_escada_lance_4, 4, R.drawable.escada_lance_4_3d) {
 
     private val presenter: EscadaLance4Presenter by lazy {
         EscadaLance4Presenter(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_escada_lance_4)
-        findViewById<Toolbar>(R.id.toolbar).create(this, getString(R.string.title_escada_lance), getString(R.string.subtitle_escada_lance, 4), true)
-        findViewById<Button>(R.id.btn_calcular).setOnClickListener(this)
-    }
-
-    override fun initHelp() = showHelp(R.drawable.escada_lance_4_3d)
-
     override fun onClick(v: View?) {
         if (validate(R.id.et_altura, R.id.et_espessura, R.id.et_comprimento, R.id.et_angulo)) {
-            // Both tables are appended on each call, and an invalid angle leaves none.
-            findViewById<LinearLayout>(R.id.ctn_grid_result).removeAllViews()
+            clearResults()
             presenter.calcular(number(R.id.et_altura), number(R.id.et_espessura), number(R.id.et_comprimento), integer(R.id.et_angulo))
         }
     }
-
-    override fun invalidAngle() {
-        findViewById<AppCompatEditText>(R.id.et_angulo).error = getString(R.string.error_escada_angulo)
-    }
-
-    override fun result(results: List<TextResult>) = showGrid(getString(R.string.grid_escada_lance), results)
-
-    override fun result2(results: List<TextResult>) = showGrid(getString(R.string.grid_escada_degraus), results)
 }

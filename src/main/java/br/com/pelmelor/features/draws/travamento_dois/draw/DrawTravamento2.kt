@@ -13,7 +13,7 @@ class DrawTravamento2(comprimento: Double, altura: Double, espessura: Double) :
     }
 
     fun h1(): Double {
-        return sqrt(pow(alturaProporcional(), 2.0) + pow(espessura, 2.0)) + comprimento
+        return sqrt(pow(alturaProporcional(), 2.0) + pow(espessura, 2.0)) + altura
     }
 
     override fun diagonal(): Double {

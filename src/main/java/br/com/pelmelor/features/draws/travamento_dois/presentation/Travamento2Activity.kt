@@ -1,8 +1,40 @@
 package br.com.pelmelor.features.draws.travamento_dois.presentation
 
-import br.com.pelmelor.features.draws.base.BaseHelpActivity
+import android.os.Bundle
+import android.support.v7.widget.Toolbar
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
 
-// SKELETON: placeholder until its screen is written; replace this whole file.
-class Travamento2Activity : BaseHelpActivity(true) {
-    override fun initHelp() {}
+import br.com.pelmelor.R
+import br.com.pelmelor.extensions.create
+import br.com.pelmelor.features.components.TextResult
+import br.com.pelmelor.features.draws.base.BaseHelpActivity
+import br.com.pelmelor.features.draws.base.BaseView
+import br.com.pelmelor.features.draws.travamento_dois.presenters.Travamento2Presenter
+
+class Travamento2Activity : BaseHelpActivity(true), View.OnClickListener, BaseView {
+
+    private val presenter: Travamento2Presenter by lazy {
+        Travamento2Presenter(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_travamento2)
+        findViewById<Toolbar>(R.id.toolbar).create(this, getString(R.string.title_travamento), getString(R.string.subtitle_travamento2), true)
+        findViewById<Button>(R.id.btn_calcular).setOnClickListener(this)
+    }
+
+    override fun initHelp() = showHelp(R.drawable.travamento2_3d)
+
+    override fun onClick(v: View?) {
+        if (validate(R.id.et_comprimento, R.id.et_altura, R.id.et_espessura)) {
+            // showGrid appends, so the earlier result is cleared first.
+            findViewById<LinearLayout>(R.id.ctn_grid_result).removeAllViews()
+            presenter.calcular(number(R.id.et_comprimento), number(R.id.et_altura), number(R.id.et_espessura))
+        }
+    }
+
+    override fun result(title: String, results: List<TextResult>) = showGrid(title, results)
 }

@@ -43,6 +43,7 @@ class BillingClient private constructor(private val purchasesUpdatedListener: Pu
      * The purchase flow always ends unpaid: the user cancels and nothing is bought.
      */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): Int {
+        BillingStandIn.flows.add(params.sku)
         mainHandler.post { purchasesUpdatedListener.onPurchasesUpdated(BillingResponse.USER_CANCELED, null) }
         return BillingResponse.OK
     }

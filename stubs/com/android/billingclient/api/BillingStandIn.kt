@@ -11,6 +11,11 @@ object BillingStandIn {
     internal val purchases = mutableListOf<Purchase>()
 
     /**
+     * The sku of each purchase flow started, in order; every flow ends unpaid.
+     */
+    val flows = mutableListOf<String?>()
+
+    /**
      * Makes queryPurchases report a purchase of [sku].
      */
     fun addPurchase(sku: String) {
@@ -20,5 +25,6 @@ object BillingStandIn {
     fun reset() {
         setupResponse = BillingClient.BillingResponse.OK
         purchases.clear()
+        flows.clear()
     }
 }

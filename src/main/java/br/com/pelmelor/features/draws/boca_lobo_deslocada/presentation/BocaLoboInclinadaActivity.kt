@@ -1,7 +1,6 @@
 package br.com.pelmelor.features.draws.boca_lobo_deslocada.presentation
 
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.AppCompatEditText
 import android.support.v7.widget.Toolbar
 import android.view.View
@@ -16,11 +15,12 @@ import br.com.pelmelor.extensions.isEvenNumber
 import br.com.pelmelor.extensions.scrollTo
 import br.com.pelmelor.extensions.show
 import br.com.pelmelor.features.components.TextResult
+import br.com.pelmelor.features.draws.base.BaseHelpActivity
 import br.com.pelmelor.features.draws.base.BaseView
 import br.com.pelmelor.features.draws.boca_lobo_deslocada.presenters.BocaLoboInclinadaPresenter
 import br.com.pelmelor.widget.ResultGridView
 
-class BocaLoboInclinadaActivity : AppCompatActivity(), View.OnClickListener, BaseView {
+class BocaLoboInclinadaActivity : BaseHelpActivity(true), View.OnClickListener, BaseView {
 
     /**
      * Created lazily on first use, so the presenter is not built until a click happens, after
@@ -75,6 +75,8 @@ class BocaLoboInclinadaActivity : AppCompatActivity(), View.OnClickListener, Bas
             )
         }
     }
+
+    override fun initHelp() = showHelp(R.drawable.boca_lobo_inclinada_3d)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

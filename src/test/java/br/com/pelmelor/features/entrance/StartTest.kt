@@ -18,7 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +33,10 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val locale = Locale.getDefault()
+    private val settings = System.getProperty("firestore.dir")
+
+    @get:Rule
+    val folder = TemporaryFolder()
 
     @Before
     fun setUp() = UserPreferences.IS_SUBSCRIBE.clear()
@@ -39,6 +45,7 @@ class StartTest {
     fun tearDown() {
         BillingStandIn.reset()
         Locale.setDefault(locale)
+        System.setProperty("firestore.dir", settings)
     }
 
     /**
@@ -82,5 +89,18 @@ class StartTest {
     fun aBrazilianDeviceOpensTheNewsTheSettingsEnable() {
         Locale.setDefault(Locale("pt", "BR"))
         assertEquals(NewsActivity::class.java.name, nextScreen(launch(EntranceActivity::class.java)))
+    }
+
+    @Test
+    fun seenNewsOrUnreadableSettingsGoOnWithTheSplash() {
+        Locale.setDefault(Locale("pt", "BR"))
+        // The shipped news are version 1: once seen, only a newer version shows again.
+        UserPreferences.NEWS_ACTIVATED.putBoolean(true)
+        UserPreferences.NEWS_VERSION.putInt(1)
+        assertEquals(TranslateActivity::class.java.name, nextScreen(launch(EntranceActivity::class.java)))
+
+        UserPreferences.NEWS_ACTIVATED.clear()
+        System.setProperty("firestore.dir", folder.root.path)
+        assertEquals(TranslateActivity::class.java.name, nextScreen(launch(EntranceActivity::class.java)))
     }
 }

@@ -71,13 +71,20 @@ abstract class BaseHelpActivity(val isHelp: Boolean = false) : AppCompatActivity
      * reveals the result area.
      */
     protected fun showGrid(title: String, results: List<TextResult>) {
+        addGrid(R.id.ctn_grid_result, title, results)
+        showResult()
+    }
+
+    /**
+     * Appends one titled grid to the given container, leaving the result area as it is.
+     */
+    protected fun addGrid(container: Int, title: String, results: List<TextResult>) {
         val resultGridView = ResultGridView(this)
         resultGridView.columnCount(2)
         resultGridView.rowCount(results.size)
         resultGridView.title(title)
         resultGridView.addResults(title, results)
-        findViewById<LinearLayout>(R.id.ctn_grid_result).addView(resultGridView)
-        showResult()
+        findViewById<LinearLayout>(container).addView(resultGridView)
     }
 
     /**

@@ -15,7 +15,6 @@ import br.com.pelmelor.extensions.show
 import br.com.pelmelor.features.components.TextResult
 import br.com.pelmelor.features.draws.base.BaseHelpActivity
 import br.com.pelmelor.features.draws.calca_conica.presenter.CalcaConicaPresenter
-import br.com.pelmelor.widget.ResultGridView
 
 class CalcaConicaActivity : BaseHelpActivity(true), View.OnClickListener, CalcaConicaPresenter.View {
 
@@ -48,14 +47,7 @@ class CalcaConicaActivity : BaseHelpActivity(true), View.OnClickListener, CalcaC
     /**
      * The cut's tables go under their own picture, apart from the part's tables.
      */
-    override fun resultCorte(title: String, results: List<TextResult>) {
-        findViewById<LinearLayout>(R.id.ctn_grid_corte).addView(ResultGridView(this).apply {
-            columnCount(2)
-            rowCount(results.size)
-            title(title)
-            addResults(title, results)
-        })
-    }
+    override fun resultCorte(title: String, results: List<TextResult>) = addGrid(R.id.ctn_grid_corte, title, results)
 
     override fun showImageResult() = findViewById<ImageView>(R.id.img_result).show()
 

@@ -16,9 +16,12 @@ import br.com.pelmelor.features.draws.cotovelo.presentation.CotoveloActivity
 import br.com.pelmelor.features.draws.curva_gomo.presentation.CurvaGomosActivity
 import br.com.pelmelor.features.draws.interseccao_curva.presentation.InterseccaoCurvaActivity
 import br.com.pelmelor.features.draws.interseccao_tres_tubos.presentation.InterseccaoTresTubosActivity
+import br.com.pelmelor.features.draws.reducao_excentrica.presentation.ReducaoExcentricaActivity
+import br.com.pelmelor.features.draws.serpentina.presentation.SerpentinaActivity
 import br.com.pelmelor.gridTitles
 import br.com.pelmelor.gridValues
 import br.com.pelmelor.launch
+import br.com.pelmelor.text
 import br.com.pelmelor.type
 
 import org.junit.Assert.assertEquals
@@ -143,6 +146,26 @@ class DrawScreensPart1Test {
 
         // M = 100π / 12, N = 200π / 12; row 1: √(100² + 75²); row 2 reaches 30° on the small circle
         screen.assertShows("M = 26.18", "N = 52.36", "1 = 125.00", "2 = 132.80")
+    }
+
+    @Test
+    fun degreeStepsKeepTheirFractionForCountsThatDoNotDivide360() {
+        // 16 divisions step 22.5°: line 17 lands at 180°, where the cone's straight side is its height
+        val cone = launchAndCalcular(ConeExcentrico90Activity::class.java, R.id.et_diametro_maior to "300",
+                R.id.et_diametro_menor to "100", R.id.et_altura to "250", R.id.et_espessura to "4",
+                R.id.et_n_divisoes to "16")
+        cone.assertShows("17 = 250.00")
+
+        // At 180° the offset 50 is left: √(50² + 250²)
+        val reducao = launchAndCalcular(ReducaoExcentricaActivity::class.java, R.id.et_diametro_maior to "300",
+                R.id.et_diametro_menor to "100", R.id.et_altura to "250", R.id.et_deslocamento to "50",
+                R.id.et_espessura to "4", R.id.et_n_divisoes to "16")
+        reducao.assertShows("17 = 254.95")
+
+        // Half of 360 / 7
+        val serpentina = launchAndCalcular(SerpentinaActivity::class.java, R.id.et_diametro_externo to "100",
+                R.id.et_diametro_central to "400", R.id.et_gomos to "7")
+        assertEquals("A = 25.71", serpentina.text(R.id.txt_a))
     }
 
     @Test

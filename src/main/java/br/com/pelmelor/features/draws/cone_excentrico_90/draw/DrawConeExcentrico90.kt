@@ -29,9 +29,7 @@ class DrawConeExcentrico90(
 
     private fun grau2(grau: Double, even: Boolean): Double {
         var grau2 = grau
-        // Integer division truncates: 7 divisions give a step of 51, not 51.43. Zero divisions
-        // throws.
-        if (even) grau2 += (360/divisoes).toDouble()
+        if (even) grau2 += 360.0 / divisoes
         return grau2
     }
 

@@ -8,7 +8,7 @@ import br.com.pelmelor.features.draws.cone_excentrico_90.draw.DrawConeExcentrico
 class ConeExcentric090Presenter(val view: BaseView) {
     private lateinit var draw: DrawConeExcentrico90
 
-    private fun angleSum(partes: Int) = 360 / (partes)
+    private fun angleSum(partes: Int) = 360.0 / (partes)
 
     private fun calculaParte(divisoes: Int) {
         // M, N and the even-line offset all read divisoes, so it must be set before any result is

@@ -23,12 +23,11 @@ class DrawReducaoExcentrica(
     private fun raioMenor() = (diametroMenor - espessura) / 2.0
 
     // For even lines the smaller circle's angle is one division ahead
-    private fun grau2(grau: Double, par: Boolean) = if (par) grau + (360 / divisoes) else grau
+    private fun grau2(grau: Double, par: Boolean) = if (par) grau + (360.0 / divisoes) else grau
 
     /**
      * Squared x gap between matching points, with the smaller circle shifted by deslocamento along
-     * x. The even-line offset 360 / divisoes is integer division, so 7 divisions step 51, not
-     * 51.43.
+     * x.
      */
     private fun primeiroTermo(grau: Double, par: Boolean): Double {
         val grau2 = grau2(grau, par)

@@ -10,9 +10,9 @@ class ReducaoExcentricaPresenter(val view: BaseView) {
     private lateinit var draw: DrawReducaoExcentrica
 
     /**
-     * Integer division: 12 parts give 30, 7 give 51, and zero parts throws.
+     * Degrees per part: 12 parts give 30, 7 give 51.43.
      */
-    private fun angleSum(totalPartes: Int) = 360 / totalPartes
+    private fun angleSum(totalPartes: Int) = 360.0 / totalPartes
 
     private fun lines(totalPartes: Int) = totalPartes + 1
 

@@ -3,16 +3,11 @@ package br.com.pelmelor.features.draws.serpentina.draw
 import br.com.pelmelor.extensions.cos
 import br.com.pelmelor.extensions.tan
 
-/**
- * gomos must be non-zero, because halfAngle divides 360 by it as an Int and zero throws
- * ArithmeticException.
- */
 class DrawSerpentina(private var diametroExterno: Double, private var diametroCentral: Double,
                      private var gomos: Int) {
 
-    // 360 / gomos is an integer division
     private val halfAngle: Double
-        get() = (360 / gomos).toDouble() / 2.0
+        get() = 360.0 / gomos / 2.0
 
     private val externalRadius: Double
         get() = diametroExterno / 2
@@ -27,7 +22,7 @@ class DrawSerpentina(private var diametroExterno: Double, private var diametroCe
         get() = diametroCentral / 2
 
     /**
-     * For example, 7 gomos gives 360 / 7 = 51, which halves to 25.5.
+     * For example, 7 gomos gives 360 / 7 ≈ 51.43, which halves to ≈ 25.71.
      */
     fun a(): Double {
         return halfAngle

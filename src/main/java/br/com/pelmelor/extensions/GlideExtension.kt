@@ -1,6 +1,8 @@
 package br.com.pelmelor.extensions
 
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
@@ -11,8 +13,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /**
- * execAfter runs after the image is ready and before Glide shows it, because the listener fires
- * before the target gets the drawable.
+ * execAfter runs on the main thread 450 ms after the image is ready, once Glide has shown it.
  */
 fun ImageView.loadImage(drawableId: Int, execAfter: () -> Unit) {
     // with() returns the block's value, so into() gets the builder that carries the listener.
@@ -33,11 +34,10 @@ fun RequestBuilder<Drawable>.postExecute(function: () -> Unit) =
             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?,
                                          dataSource: DataSource?, isFirstResource: Boolean): Boolean {
 
-                // Short delay before running the callback.
-                Thread.sleep(450)
-
-                // Not reached on a failed load, so the callback never runs if the image fails.
-                function.invoke()
+                // Short delay before running the callback, posted so that the main thread
+                // is not blocked. Not reached on a failed load, so the callback never runs if
+                // the image fails.
+                Handler(Looper.getMainLooper()).postDelayed({ function.invoke() }, 450)
 
                 // We haven't handled loading, so return false to allow Glide
                 // to proceed as normal.

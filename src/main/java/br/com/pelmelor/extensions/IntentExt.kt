@@ -37,9 +37,13 @@ fun Context.startRate() {
 
     val uri = Uri.parse(String.format("market://details?id=%s", packageName))
 
-    Intent(Intent.ACTION_VIEW)
-            .setData(uri)
-            .also { intent -> startActivity(intent) }
+    try {
+        Intent(Intent.ACTION_VIEW)
+                .setData(uri)
+                .also { intent -> startActivity(intent) }
+    } catch (e: ActivityNotFoundException) {
+        Crashlytics.logException(e)
+    }
 }
 
 fun Context.startShare() {

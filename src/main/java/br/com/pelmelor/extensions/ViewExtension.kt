@@ -25,19 +25,18 @@ fun LinearLayout.addGridView(title: String, results: List<TextResult>){
 
 fun View.hide() {
     alpha = 1f
-    visibility = View.GONE
-    animate().setDuration(700L).alpha(0f).start()
+    animate().setDuration(700L).alpha(0f).withEndAction { visibility = View.GONE }.start()
 }
 
 /**
- * Throws NumberFormatException on empty or non-numeric text. Zero is checked first because 0 % 4
- * is 0 and would otherwise pass. A negative multiple of four, like -8, passes.
+ * Throws NumberFormatException on empty or non-numeric text. Zero is checked first because 0 % 2
+ * is 0 and would otherwise pass. A negative even number, like -8, passes.
  */
 fun EditText.isEvenNumber(): Boolean {
     val number = text.toString().toInt()
     error = when {
         number == 0 -> context.getString(R.string.error_greater_zero)
-        number % 4 == 0 -> null
+        number % 2 == 0 -> null
         else -> context.getString(R.string.error_even_number)
     }
     return error == null

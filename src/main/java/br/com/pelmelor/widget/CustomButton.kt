@@ -35,15 +35,14 @@ class CustomButton @JvmOverloads constructor(
                 textView.text = this
             }
 
-            // When the attribute is absent, colour 0 is applied. As ARGB that is fully
-            // transparent.
-            getInt(2, 0).apply {
+            // When the attribute is absent, the layout's text colour stays.
+            getColor(2, textView.currentTextColor).apply {
                 textView.setTextColor(this)
             }
 
             // The icon is shown only for a positive resource id. Otherwise the icon keeps its
             // visibility from the layout.
-            getInt(0, 0).apply {
+            getResourceId(0, 0).apply {
                 if (this > 0) {
                     imageView.visibility = View.VISIBLE
                     imageView.setImageResource(this)

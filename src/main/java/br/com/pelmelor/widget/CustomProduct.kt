@@ -25,25 +25,20 @@ class CustomProduct @JvmOverloads constructor(
                 findViewById<TextView>(R.id.custom_product_txt_time).text = this
             }
 
-            // Indices 1 and 0 both write the price view. Index 0 is read last, so it wins when
-            // both are set.
             getString(1).apply {
                 findViewById<TextView>(R.id.custom_product_txt_price).text = this
             }
 
             getString(0).apply {
-                findViewById<TextView>(R.id.custom_product_txt_price).text = this
+                findViewById<TextView>(R.id.custom_product_txt_description).text = this
             }
 
             recycle()
         }
     }
 
-    /**
-     * Writes the same view as price(), so whichever of the two is called last decides the text.
-     */
     fun description(description: String) {
-        val textView = findViewById<TextView>(R.id.custom_product_txt_price)
+        val textView = findViewById<TextView>(R.id.custom_product_txt_description)
         textView.text = description
     }
 

@@ -63,6 +63,7 @@ class ResultGridView @JvmOverloads constructor(
      * column and row counts are recomputed from this list only.
      */
     fun addResults(title: String, results: List<TextResult>) {
+        txtTitle.text = title
 
         gridLayout.columnCount = getTotalColumns(results.size)
         gridLayout.rowCount = getTotalRow(results.size)

@@ -10,6 +10,7 @@ import br.com.pelmelor.features.billing.presentation.BillingOnboardingActivity
 import br.com.pelmelor.idle
 import br.com.pelmelor.launch
 import br.com.pelmelor.preferences.UserPreferences
+import br.com.pelmelor.widget.CustomButton
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingStandIn
 import org.junit.After
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -60,6 +62,18 @@ class SubscriptionTest {
 
         shadowOf(screen).clickMenuItem(R.id.menu_close)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aButtonWithAnIconAndNoTextColourShowsBoth() {
+        val screen = launch(BillingOnboardingActivity::class.java)
+        val attributes = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.customButtonIcon, "@drawable/drawing")
+            .addAttribute(R.attr.customButtonText, "@string/billing_continue")
+            .build()
+        val button = CustomButton(screen, attributes)
+        assertEquals(View.VISIBLE, button.findViewById<View>(R.id.custom_button_img_icon).visibility)
+        assertNotEquals(0, button.findViewById<TextView>(R.id.custom_button_txt_value).currentTextColor)
     }
 
     @Test

@@ -82,6 +82,10 @@ class DashboardTest {
         val main = launch(MainActivity::class.java)
         assertEquals(TranslateActivity::class.java.name, main.drawerItem(R.string.menu_change_language)!!.component!!.className)
         assertEquals("market://details?id=br.com.pelmelor", main.drawerItem(R.string.menu_rate)!!.dataString)
+        // With no store app to open it, rate starts nothing and the dashboard stays.
+        shadowOf(main.application).checkActivities(true)
+        assertNull(main.drawerItem(R.string.menu_rate))
+        shadowOf(main.application).checkActivities(false)
         val share = main.drawerItem(R.string.menu_share)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(main.getString(R.string.text_share_application), share.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("mailto:contato%40calcapp.example?subject=Contact", main.drawerItem(R.string.menu_contact)!!.dataString)

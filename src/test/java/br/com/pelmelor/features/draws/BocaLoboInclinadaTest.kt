@@ -42,16 +42,21 @@ class BocaLoboInclinadaTest {
     }
 
     @Test
-    fun anEmptyFieldOrADivisionCountNotMultipleOfFourComputesNothing() {
+    fun anEmptyFieldOrAnOddDivisionCountComputesNothingAndAnEvenOneIsTaken() {
         val screen = launch(BocaLoboInclinadaActivity::class.java)
         screen.typeAll(divisoes = "6", alfa = "")
         screen.calcular()
         assertEquals(screen.getString(R.string.message_campo_obrigatorio), screen.error(R.id.et_alfa))
 
-        screen.typeAll(divisoes = "6")
+        screen.typeAll(divisoes = "5")
         screen.calcular()
         assertEquals(screen.getString(R.string.error_even_number), screen.error(R.id.et_n_divisoes))
         assertTrue(screen.gridValues().isEmpty())
+
+        // Even, though not a multiple of four
+        screen.typeAll(divisoes = "6")
+        screen.calcular()
+        assertEquals(listOf("12 divisões", "6 divisões"), screen.gridTitles())
     }
 
     @Test

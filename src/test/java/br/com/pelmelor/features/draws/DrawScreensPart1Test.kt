@@ -171,12 +171,12 @@ class DrawScreensPart1Test {
     @Test
     fun fieldsAreCheckedBeforeAnythingIsComputed() {
         val screen = launchAndCalcular(CotoveloActivity::class.java, R.id.et_angulo_externo to "104",
-                R.id.et_altura to "", R.id.et_alfa to "45", R.id.et_espessura to "4", R.id.et_n_divisoes to "6")
+                R.id.et_altura to "", R.id.et_alfa to "45", R.id.et_espessura to "4", R.id.et_n_divisoes to "7")
         assertEquals("Required field", screen.error(R.id.et_altura))
 
         screen.type(R.id.et_altura to "100")
         screen.calcular()
-        assertEquals("Enter a multiple of 4", screen.error(R.id.et_n_divisoes))
+        assertEquals("Enter an even number", screen.error(R.id.et_n_divisoes))
         assertEquals(emptyList<String>(), screen.gridTitles())
     }
 }

@@ -104,6 +104,11 @@ class DrawScreensPart2Test {
         calcular()
         // AA = 300 - 10, AB = 390 / 2, C = 190π/12, B1 = sqrt(100² + (150 - 100)²)
         assertEquals(listOf("AA = 290.00", "AB = 195.00", "C = 49.74", "B1 = 111.80"), gridValues().take(4))
+
+        // Its table runs over a quarter turn, so an even count must also be a multiple of four.
+        type(R.id.et_n_divisoes to "6")
+        calcular()
+        assertEquals("The number must be a multiple of 4", error(R.id.et_n_divisoes))
     }
 
     @Test

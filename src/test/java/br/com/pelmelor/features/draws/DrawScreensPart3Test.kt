@@ -132,17 +132,22 @@ class DrawScreensPart3Test {
         calcular()
         // h4 = 20 + 200, h6 = 20 + 100; V = (3000 - 340) / 280 = 9.5, so 9; h5 = 2660 / 9.
         assertEquals(listOf("h4 = 220.00", "h5 = 295.56", "h6 = 120.00", "V = 9.00", "N = 10.00"), gridValues())
+
+        // A short ladder, 500 - 340 = 160 left: one space of 160 between two rungs
+        type(R.id.et_altura1 to "500")
+        calcular()
+        assertEquals(listOf("h4 = 220.00", "h5 = 160.00", "h6 = 120.00", "V = 1.00", "N = 2.00"), gridValues())
     }
 
     @Test
-    fun interseccaoYRejectsEmptyFieldAndDivisionsNotMultipleOfFour() = launch(InterseccaoYActivity::class.java).run {
+    fun interseccaoYRejectsEmptyFieldAndOddDivisions() = launch(InterseccaoYActivity::class.java).run {
         type(R.id.et_diametro_maior to "110", R.id.et_altura1 to "100", R.id.et_altura2 to "50",
-                R.id.et_alfa to "90", R.id.et_n_divisoes to "10")
+                R.id.et_alfa to "90", R.id.et_n_divisoes to "9")
         calcular()
         assertEquals("Required field", error(R.id.et_espessura))
         type(R.id.et_espessura to "10")
         calcular()
-        assertEquals("Enter a multiple of 4", error(R.id.et_n_divisoes))
+        assertEquals("Enter an even number", error(R.id.et_n_divisoes))
         assertTrue(gridValues().isEmpty())
     }
 }

@@ -25,8 +25,11 @@ class TablesTest {
     @Before
     fun setUp() = UserPreferences.IS_SUBSCRIBE.clear()
 
-    private fun RecyclerView.row(position: Int, vararg ids: Int) =
-        ids.map { findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(it).text.toString() }
+    private fun RecyclerView.row(position: Int, vararg ids: Int): List<String> {
+        scrollToPosition(position)
+        idle()
+        return ids.map { findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(it).text.toString() }
+    }
 
     @Test
     fun theToolCellOpensASheetWithBothTables() {
@@ -56,6 +59,8 @@ class TablesTest {
         assertEquals(table.getString(R.string.tools_table_conversion), table.supportActionBar!!.title)
         val rows = table.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf("1/8", "3.175", "0.125"), rows.row(4, R.id.txt_inch, R.id.txt_millimeter, R.id.txt_decimal))
+        // Every 1/32 step is listed: 9/32 follows 1/4.
+        assertEquals(listOf("9/32", "7.144", "0.281"), rows.row(9, R.id.txt_inch, R.id.txt_millimeter, R.id.txt_decimal))
     }
 
     @Test
@@ -65,5 +70,8 @@ class TablesTest {
         val columns = intArrayOf(R.id.txt_nps, R.id.txt_diameter, R.id.txt_radius)
         assertEquals(listOf(R.string.table_nps, R.string.table_diameter, R.string.table_radius).map { table.getString(it) }, rows.row(0, *columns))
         assertEquals(listOf("1/2\"", "21.30", "38.10"), rows.row(1, *columns))
+        // A standard radius is 1.5 times the nominal size and a short one the size itself, in mm.
+        assertEquals(listOf("4\"", "114.30", "152.40"), rows.row(27, *columns))
+        assertEquals(listOf("16\"", "406.40", "406.40"), rows.row(45, *columns))
     }
 }

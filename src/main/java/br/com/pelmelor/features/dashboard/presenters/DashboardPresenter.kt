@@ -415,22 +415,18 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        // The second argument here is the same as in draws43, so the two entries cannot be told
-        // apart by that value alone.
         val draws42= Draw(
             "Travamento",
-            "SCREEN_MAO_FRANCESA_2",
+            "SCREEN_TRAVAMENTO",
             getImage(R.drawable.travamento_3d),
             TravamentoActivity::class.java,
             false
         )
 
 
-        // This shares its second argument with draws42, and the two differ only in title, image
-        // and activity class.
         val draws43= Draw(
             "Travamento 2",
-            "SCREEN_MAO_FRANCESA_2",
+            "SCREEN_TRAVAMENTO_2",
             getImage(R.drawable.travamento2_3d),
             Travamento2Activity::class.java,
             false

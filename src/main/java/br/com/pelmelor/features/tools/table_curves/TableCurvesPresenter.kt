@@ -49,7 +49,7 @@ class TableCurvesPresenter(val view: View) {
         list.add(TableCurvesData(nps = "3 1/2\"", diameter = "101.60", radius = "133.40", curveType = STANDARD))
         list.add(TableCurvesData(nps = "4\"", diameter = "101.60", radius = "101.60", curveType = SHORT))
         list.add(TableCurvesData(nps = "4\"", diameter = "114.30", radius = "101.60", curveType = SHORT))
-        list.add(TableCurvesData(nps = "4\"", diameter = "114.30", radius = "152.04", curveType = STANDARD))
+        list.add(TableCurvesData(nps = "4\"", diameter = "114.30", radius = "152.40", curveType = STANDARD))
         list.add(TableCurvesData(nps = "5\"", diameter = "127.00", radius = "127.00", curveType = SHORT))
         list.add(TableCurvesData(nps = "5\"", diameter = "141.30", radius = "127.00", curveType = SHORT))
         list.add(TableCurvesData(nps = "5\"", diameter = "141.30", radius = "190.50", curveType = STANDARD))
@@ -69,7 +69,7 @@ class TableCurvesPresenter(val view: View) {
         // diameter.
         list.add(TableCurvesData(nps = "14\"", diameter = "355.60", radius = "355.60", curveType = SHORT))
         list.add(TableCurvesData(nps = "14\"", diameter = "355.60", radius = "533.40", curveType = STANDARD))
-        list.add(TableCurvesData(nps = "16\"", diameter = "406.40", radius = "406.00", curveType = SHORT))
+        list.add(TableCurvesData(nps = "16\"", diameter = "406.40", radius = "406.40", curveType = SHORT))
         list.add(TableCurvesData(nps = "16\"", diameter = "406.40", radius = "609.60", curveType = STANDARD))
         list.add(TableCurvesData(nps = "18\"", diameter = "457.20", radius = "457.20", curveType = SHORT))
         list.add(TableCurvesData(nps = "18\"", diameter = "457.20", radius = "685.80", curveType = STANDARD))

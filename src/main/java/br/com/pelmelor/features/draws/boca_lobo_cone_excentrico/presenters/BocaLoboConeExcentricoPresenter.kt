@@ -34,7 +34,7 @@ class BocaLoboConeExcentricoPresenter(view: BaseView) : BasePresenterImpl<DrawBo
 
     fun calcular(diametroMaior: Double, diametroMenor: Double, altura: Double, diametroTubo: Double, deslocamento: Double, distancia: Double, eixo: Double, espessura: Double, divisoes: Int) {
         drawBocaLoboConeExcentrico = DrawBocaLoboConeExcentrico(diametroMaior, diametroMenor, altura, diametroTubo, deslocamento, distancia, eixo, espessura, divisoes)
-        // Only the requested count is computed here, with no extra pass for 12 divisions.
+        // The base shows the 12-division table first, then the requested count.
         calcularPartes(divisoes)
     }
 

@@ -12,9 +12,9 @@ data class DrawEscadaMarinheiro(
 
     /**
      * Truncates toward zero: a remaining length of 900 gives 900 / 280 ≈ 3.2, so V = 3 and h5 =
-     * 300.
+     * 300. A remaining length under 280 still has one space.
      */
-    fun V() = (remainingLength() / 280).toInt()
+    fun V() = (remainingLength() / 280).toInt().coerceAtLeast(1)
 
     fun h4() = espessura / 2 + altura3
 

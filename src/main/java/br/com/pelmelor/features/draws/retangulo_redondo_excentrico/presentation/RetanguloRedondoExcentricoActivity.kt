@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import br.com.pelmelor.R
 import br.com.pelmelor.extensions.create
 import br.com.pelmelor.extensions.isEvenNumber
+import br.com.pelmelor.extensions.isMultipleFour
 import br.com.pelmelor.features.components.TextResult
 import br.com.pelmelor.features.draws.base.BaseHelpActivity
 import br.com.pelmelor.features.draws.base.BaseView
@@ -37,7 +38,7 @@ class RetanguloRedondoExcentricoActivity : BaseHelpActivity(true), View.OnClickL
     override fun onClick(v: View?) {
         // parte is the division count.
         if (validate(R.id.et_parte, R.id.et_diametro, R.id.et_altura, R.id.et_largura, R.id.et_comprimento, R.id.et_comprimento2, R.id.et_espessura)
-                && findViewById<AppCompatEditText>(R.id.et_parte).isEvenNumber()) {
+                && findViewById<AppCompatEditText>(R.id.et_parte).run { isEvenNumber() && isMultipleFour() }) {
             findViewById<LinearLayout>(R.id.ctn_grid_result).removeAllViews()
             presenter.calcular(integer(R.id.et_parte), number(R.id.et_diametro), number(R.id.et_altura), number(R.id.et_largura),
                     number(R.id.et_comprimento), number(R.id.et_comprimento2), number(R.id.et_espessura))

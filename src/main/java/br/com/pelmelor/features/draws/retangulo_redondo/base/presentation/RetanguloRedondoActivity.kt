@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import br.com.pelmelor.R
 import br.com.pelmelor.extensions.create
 import br.com.pelmelor.extensions.isEvenNumber
+import br.com.pelmelor.extensions.isMultipleFour
 import br.com.pelmelor.features.components.TextResult
 import br.com.pelmelor.features.draws.base.BaseHelpActivity
 import br.com.pelmelor.features.draws.base.BaseView
@@ -32,7 +33,7 @@ class RetanguloRedondoActivity : BaseHelpActivity(true), View.OnClickListener, B
 
     override fun onClick(v: View?) {
         if (validate(R.id.et_n_divisoes, R.id.et_diametro, R.id.et_altura, R.id.et_largura, R.id.et_comprimento, R.id.et_espessura)
-                && findViewById<AppCompatEditText>(R.id.et_n_divisoes).isEvenNumber()) {
+                && findViewById<AppCompatEditText>(R.id.et_n_divisoes).run { isEvenNumber() && isMultipleFour() }) {
             // result() appends: the 12-division table and, for another count, a second one.
             findViewById<LinearLayout>(R.id.ctn_grid_result).removeAllViews()
             presenter.calcular(integer(R.id.et_n_divisoes), number(R.id.et_diametro), number(R.id.et_altura),

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
  * altura 1000, espessura 10, comprimento 100 and angulo 40 (steps F = 1000 / 165 = 6).
  */
 @RunWith(RobolectricTestRunner::class)
-class DrawScreensPart3Test {
+class YIntersectionHopperAndStairScreensTest {
 
     private fun stairs(screen: Class<out android.app.Activity>, angulo: String) = launch(screen).apply {
         type(R.id.et_altura to "1000", R.id.et_espessura to "10", R.id.et_angulo to angulo)

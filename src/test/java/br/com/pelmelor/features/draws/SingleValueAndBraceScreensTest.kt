@@ -25,10 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Drawing screens, part 5 (issue 8): single-value drawings and braces, each started directly.
+ * Single-value drawings and braces, each started directly.
  */
 @RunWith(RobolectricTestRunner::class)
-class DrawScreensPart5Test {
+class SingleValueAndBraceScreensTest {
 
     @Test
     fun chapeuChines() = with(launch(ChapeuChinesActivity::class.java)) {

@@ -26,10 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5: eccentric reductions, conical trousers, T, boot, rectangle-to-round and ellipses.
+ * Eccentric reductions, conical trousers, T, boot, rectangle-to-round and ellipses.
  */
 @RunWith(RobolectricTestRunner::class)
-class DrawScreensPart2Test {
+class ReductionAndTransitionScreensTest {
 
     @Test
     fun reducaoExcentricaShowsTheTwelveDivisionTable() = with(launch(ReducaoExcentricaActivity::class.java)) {

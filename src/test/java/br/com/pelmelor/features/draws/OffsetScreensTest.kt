@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
  * Offsets and bends: each screen started directly, filled in and calculated.
  */
 @RunWith(RobolectricTestRunner::class)
-class DrawScreensPart4Test {
+class OffsetScreensTest {
 
     private fun <T : Activity> calculated(screen: Class<T>, vararg fields: Pair<Int, String>) =
         launch(screen).apply { type(*fields); calcular() }

@@ -31,10 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Drawing screens, part 1: each screen computes its tables from the typed values.
+ * Branches (boca de lobo), bends, curve and three-pipe intersections and the 90° eccentric cone:
+ * each screen computes its tables from the typed values.
  */
 @RunWith(RobolectricTestRunner::class)
-class DrawScreensPart1Test {
+class BranchAndBendScreensTest {
 
     private fun <T : Activity> launchAndCalcular(screen: Class<T>, vararg fields: Pair<Int, String>): T =
             launch(screen).apply {

@@ -1,6 +1,10 @@
 package br.com.pelmelor.features.entrance.presenters
 
 import android.content.Context
+import br.com.pelmelor.constants.COLLECTION_SETTINGS
+import br.com.pelmelor.constants.DOCUMENT_NEWS
+import br.com.pelmelor.constants.KEY_NEWS_DATA
+import br.com.pelmelor.constants.KEY_NEWS_ENABLED
 import br.com.pelmelor.extensions.isDeviceBR
 import br.com.pelmelor.features.news.data.NewsData
 import br.com.pelmelor.preferences.UserPreferences
@@ -38,8 +42,8 @@ class ConfigPresenter(private val context: Context,
      * the version is newer, otherwise follow news_enabled when not activated, otherwise hide.
      */
     private fun verifyShowOnboarding(documentSnapshot: DocumentSnapshot) {
-        val newsEnabled = documentSnapshot["news_enabled"] as Boolean
-        val newsData = documentSnapshot["news_data"] as String
+        val newsEnabled = documentSnapshot[KEY_NEWS_ENABLED] as Boolean
+        val newsData = documentSnapshot[KEY_NEWS_DATA] as String
         if (newsData.isNotEmpty()) {
             val news: NewsData = Gson().fromJson(newsData, NewsData::class.java)
             val isNewVersion = isBeforeVersion(news)
@@ -60,8 +64,8 @@ class ConfigPresenter(private val context: Context,
     fun init() {
         // Only devices passing isDeviceBR query Firestore; others hide news directly.
         if (isDeviceBR) {
-            dataBase.collection("settings")
-                    .document("news")
+            dataBase.collection(COLLECTION_SETTINGS)
+                    .document(DOCUMENT_NEWS)
                     .get()
                     .addOnSuccessListener { documentSnapshot -> successFirestore(documentSnapshot) }
                     .addOnFailureListener { errorFirestore(it) }

@@ -1,6 +1,10 @@
 package br.com.pelmelor.features.news.presenters
 
 import android.content.Context
+import br.com.pelmelor.constants.COLLECTION_SETTINGS
+import br.com.pelmelor.constants.DOCUMENT_NEWS
+import br.com.pelmelor.constants.KEY_NEWS_DATA
+import br.com.pelmelor.constants.KEY_NEWS_ENABLED
 import br.com.pelmelor.extensions.isDeviceBR
 import br.com.pelmelor.extensions.logNews
 import br.com.pelmelor.extensions.logNewsLocation
@@ -49,10 +53,10 @@ class NewsPresenter(private val context: Context,
     private fun successFirestore(documentSnapshot: DocumentSnapshot) {
         // Both fields must exist with these types; a missing or differently typed field makes the
         // cast throw inside the success listener.
-        val isActive = documentSnapshot["news_enabled"] as Boolean
-        val dataRemote = documentSnapshot["news_data"] as String
-        if (isActive) {
-            getData(dataRemote)
+        val newsEnabled = documentSnapshot[KEY_NEWS_ENABLED] as Boolean
+        val newsData = documentSnapshot[KEY_NEWS_DATA] as String
+        if (newsEnabled) {
+            getData(newsData)
         } else {
             view.onFinish()
         }
@@ -61,8 +65,8 @@ class NewsPresenter(private val context: Context,
     fun verifyData() {
         if (isDeviceBR) {
             logNewsLocation(context, true)
-            dataBase.collection("settings")
-                    .document("news")
+            dataBase.collection(COLLECTION_SETTINGS)
+                    .document(DOCUMENT_NEWS)
                     .get()
                     .addOnSuccessListener {
                         successFirestore(it)

@@ -1,8 +1,5 @@
 package br.com.pelmelor.extensions
 
-import kotlin.ReplaceWith
-import kotlin.text.Regex
-
 /**
  * Angles are in degrees here: atan returns degrees, and sin, cos and tan take degrees.
  */

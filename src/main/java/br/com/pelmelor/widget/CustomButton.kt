@@ -21,9 +21,9 @@ class CustomButton @JvmOverloads constructor(
     /**
      * The lazy lookups are only valid after the inflate call in init has added the child views.
      */
-    private val textView: TextView by lazy { findViewById(R.id.custom_button_txt_value) as TextView }
-    private val imageView: ImageView by lazy { findViewById(R.id.custom_button_img_icon) as ImageView }
-    private val container: LinearLayout by lazy { findViewById(R.id.custom_button_container) as LinearLayout }
+    private val textView: TextView by lazy { findViewById<TextView>(R.id.custom_button_txt_value) }
+    private val imageView: ImageView by lazy { findViewById<ImageView>(R.id.custom_button_img_icon) }
+    private val container: LinearLayout by lazy { findViewById<LinearLayout>(R.id.custom_button_container) }
 
     init {
         inflate(context, R.layout.custom_button, this)

@@ -27,8 +27,8 @@ class ResultGridView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val txtTitle: TextView by lazy { findViewById(R.id.result_grid_view_txt_title) as TextView }
-    private val gridLayout: GridLayout by lazy { findViewById(R.id.result_grid_view_grid) as GridLayout }
+    private val txtTitle: TextView by lazy { findViewById<TextView>(R.id.result_grid_view_txt_title) }
+    private val gridLayout: GridLayout by lazy { findViewById<GridLayout>(R.id.result_grid_view_grid) }
 
     init {
         inflate(context, R.layout.result_grid_view, this)
@@ -123,7 +123,7 @@ class ResultGridView @JvmOverloads constructor(
      * 2 columns for fewer than 10 results, 3 from 10 upward.
      */
     private fun getTotalColumns(size: Int): Int {
-        return if ((size < 10)) 2 else 3
+        return if (size < 10) 2 else 3
     }
 
     /**
@@ -131,7 +131,7 @@ class ResultGridView @JvmOverloads constructor(
      */
     private fun getTotalRow(size: Int): Int {
         val columns = getTotalColumns(size)
-        return (size / columns + (size % columns))
+        return size / columns + size % columns
     }
 
     private fun layoutParamsWrapContent(): LinearLayout.LayoutParams {

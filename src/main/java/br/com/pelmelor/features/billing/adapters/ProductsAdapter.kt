@@ -12,13 +12,9 @@ import br.com.pelmelor.features.billing.listeners.ProductClickListener
 
 import com.android.billingclient.api.SkuDetails
 
-/**
- * Every element of list is cast to SkuDetails on bind, so any other element type throws
- * ClassCastException.
- */
 class ProductsAdapter(
     private val context: Context,
-    private val list: List<Any>,
+    private val list: List<SkuDetails>,
     private val productClickListener: ProductClickListener) : RecyclerView.Adapter<ProductsAdapter.ListViewHolder>() {
 
     /**
@@ -41,7 +37,7 @@ class ProductsAdapter(
     override fun getItemCount(): Int = list.size
 
     override fun onBindViewHolder(viewHolder: ListViewHolder, position: Int) {
-        val product = list[position] as SkuDetails
+        val product = list[position]
 
         // Reports the default selection once, when its row is first bound, so the listener holds a
         // product before any tap.

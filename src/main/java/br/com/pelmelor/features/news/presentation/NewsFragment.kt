@@ -51,9 +51,7 @@ class NewsFragment : Fragment() {
 
     // Throws when arguments or the page are missing; newInstance always sets both.
     private fun getData(): NewsPageData {
-        return (arguments?.getSerializable(ARG_PAGE) ?: throw TypeCastException(
-            "null cannot be cast to non-null type br.com.pelmelor.features.news.data.NewsPageData"
-        )) as NewsPageData
+        return arguments?.getSerializable(ARG_PAGE) as NewsPageData
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

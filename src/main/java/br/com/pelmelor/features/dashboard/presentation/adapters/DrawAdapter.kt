@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 
 class DrawAdapter(
         private val context: Context,
-        private val list: List<Any>,
+        private val list: List<Draw>,
         private val drawClickListener: DrawClickListener
 ) : RecyclerView.Adapter<DrawAdapter.ListViewHolder>() {
 
@@ -51,9 +51,8 @@ class DrawAdapter(
 
     private fun bindDraw(viewHolder: ListViewHolder, position: Int) {
 
-        // Every element after index 0 must be a Draw, or this cast throws; the element at index 0
-        // is never read.
-        val draw = list[position] as Draw
+        // The element at index 0 is never read.
+        val draw = list[position]
         // thumbnail(0.1f) shows a tenth-size copy while the full image loads.
         Glide.with(context).load(draw.image).thumbnail(0.1f).apply(RequestOptions().fitCenter()).into(viewHolder.ivAdapter)
         viewHolder.rlDrawings.setOnClickListener { drawClickListener.onClickDraw(draw) }
@@ -76,8 +75,8 @@ class DrawAdapter(
     }
 
     inner class ListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val ivAdapter: ImageView = itemView.findViewById<View>(R.id.iv_drawings) as ImageView
-        val rlDrawings: RelativeLayout = itemView.findViewById<View>(R.id.rl_drawings) as RelativeLayout
+        val ivAdapter: ImageView = itemView.findViewById(R.id.iv_drawings)
+        val rlDrawings: RelativeLayout = itemView.findViewById(R.id.rl_drawings)
         val vLayer: View = itemView.findViewById(R.id.v_layer)
 
     }

@@ -10,6 +10,6 @@ import br.com.pelmelor.R
  * Each view is looked up once, on first use, and reused on every rebind of this holder.
  */
 class TranslateViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-    val flag: ImageView by lazy { view.findViewById(R.id.item_translate_flag) as ImageView }
-    val language: TextView by lazy { view.findViewById(R.id.item_translate_language) as TextView }
+    val flag: ImageView by lazy { view.findViewById<ImageView>(R.id.item_translate_flag) }
+    val language: TextView by lazy { view.findViewById<TextView>(R.id.item_translate_language) }
 }

@@ -34,7 +34,7 @@ private const val faq = 7L
 
 fun createMenuDrawer(context: Activity, toolbar: Toolbar) {
     // One instance serves every policy, terms and FAQ click for this drawer.
-    val PolicyFactory = WebViewFactory()
+    val webViewFactory = WebViewFactory()
 
     // The label is fixed when the drawer is built, so it does not change after subscribing until
     // the drawer is created again.
@@ -110,9 +110,9 @@ fun createMenuDrawer(context: Activity, toolbar: Toolbar) {
                     }
 
                     contact -> context.startContact()
-                    policyPrivacy -> PolicyFactory.startPolicy(context)
-                    idTerms -> PolicyFactory.startTerms(context)
-                    faq -> PolicyFactory.startFAQ(context)
+                    policyPrivacy -> webViewFactory.startPolicy(context)
+                    idTerms -> webViewFactory.startTerms(context)
+                    faq -> webViewFactory.startFAQ(context)
                 }
                 // Returning false lets the drawer apply its default handling after the action,
                 // including for the subscriber case above.

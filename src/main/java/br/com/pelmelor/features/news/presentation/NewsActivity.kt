@@ -28,12 +28,12 @@ class NewsActivity : AppCompatActivity(), NewsPresenter.NewsView {
         NewsPresenter(this, this)
     }
 
-    private fun bindFragment(b: List<NewsPageData>) {
+    private fun bindFragment(pages: List<NewsPageData>) {
         news_container_main.show()
-        news_view_pager.adapter = NewsViewPagerAdapter(supportFragmentManager, b)
+        news_view_pager.adapter = NewsViewPagerAdapter(supportFragmentManager, pages)
         // The indicator count must equal the adapter's page count, or the dots won't line up with
         // the pages.
-        news_view_pager_indicator.count = b.size
+        news_view_pager_indicator.count = pages.size
         news_view_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
@@ -41,14 +41,14 @@ class NewsActivity : AppCompatActivity(), NewsPresenter.NewsView {
 
             // The last page switches the button to "close"; earlier pages reset it to "skip".
             override fun onPageSelected(position: Int) {
-                handlerButton(position, b.size)
+                handlerButton(position, pages.size)
                 news_view_pager_indicator.setSelected(position)
             }
         })
         // onPageSelected does not fire for the first page shown, so a one-page list gets its close
         // label here.
-        if (b.isNotEmpty()) {
-            if (b.size == 1) {
+        if (pages.isNotEmpty()) {
+            if (pages.size == 1) {
                 news_txt_action.text = getString(R.string.close)
             }
         }

@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity(), DrawClickListener, DashboardView {
 
     private fun changeColumnOrientation(isVertical: Boolean) {
         // Column counts come from resources; GridLayoutManager rejects a span below one.
-        listColumns = if (isVertical) resources.getInteger(br.com.pelmelor.R.integer.dashboard_column_vertical) else resources.getInteger(br.com.pelmelor.R.integer.dashboard_column_horizontal)
+        listColumns = if (isVertical) resources.getInteger(R.integer.dashboard_column_vertical) else resources.getInteger(R.integer.dashboard_column_horizontal)
         bindList()
     }
 
@@ -88,7 +88,7 @@ class MainActivity : AppCompatActivity(), DrawClickListener, DashboardView {
         } else {
             // Locked drawings open billing. The request code lets onActivityResult reload the list
             // afterwards.
-            startActivityForResult(BillingOnboardingActivity.getIntent(this), resultCodeIsSubscribed)
+            startActivityForResult(BillingOnboardingActivity.getIntent(this), requestCodeSubscription)
         }
     }
 
@@ -109,12 +109,12 @@ class MainActivity : AppCompatActivity(), DrawClickListener, DashboardView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful return from billing reloads, so enabled states are read again.
-        if (resultCodeIsSubscribed == requestCode && Activity.RESULT_OK == resultCode) {
+        if (requestCodeSubscription == requestCode && Activity.RESULT_OK == resultCode) {
             presenter.showDraws()
         }
     }
 
-    private val resultCodeIsSubscribed = 10001
+    private val requestCodeSubscription = 10001
 
 
     //endregion

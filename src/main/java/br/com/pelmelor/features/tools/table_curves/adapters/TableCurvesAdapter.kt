@@ -22,19 +22,19 @@ class TableCurvesAdapter(
 
     /**
      * The header and row layouts share this holder, so both must contain txt_nps, txt_diameter and
-     * txt_radius as TextViews. Otherwise the casts fail when the holder is created.
+     * txt_radius as TextViews. Otherwise creating the holder fails.
      */
     inner class TableCurvesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val txtNps: TextView = itemView.findViewById(R.id.txt_nps) as TextView
-        val txtDiameter: TextView = itemView.findViewById(R.id.txt_diameter) as TextView
-        val txtRadius: TextView = itemView.findViewById(R.id.txt_radius) as TextView
+        val txtNps: TextView = itemView.findViewById(R.id.txt_nps)
+        val txtDiameter: TextView = itemView.findViewById(R.id.txt_diameter)
+        val txtRadius: TextView = itemView.findViewById(R.id.txt_radius)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TableCurvesViewHolder {
-        val inflater = if (viewType == TYPE_HEADER) LayoutInflater.from(context).inflate(R.layout.item_table_curves_header, parent, false) else LayoutInflater.from(context).inflate(R.layout.item_table_curves_row, parent, false)
+        val view = if (viewType == TYPE_HEADER) LayoutInflater.from(context).inflate(R.layout.item_table_curves_header, parent, false) else LayoutInflater.from(context).inflate(R.layout.item_table_curves_row, parent, false)
 
-        return TableCurvesViewHolder(inflater)
+        return TableCurvesViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: TableCurvesViewHolder, position: Int) {

@@ -1,6 +1,7 @@
 package br.com.pelmelor.features.draws.base
 
 import br.com.pelmelor.extensions.tan
+import kotlin.math.PI
 
 /**
  * Measures are in the same unit as diametro; angles passed to the arc helpers are in degrees.
@@ -25,7 +26,7 @@ open class BaseDeslocamento(val diametro: Double, val raio: Double) {
      * gives 90·π·125/180 ≈ 196.35.
      */
     protected fun outerArcLength(angle: Double): Double {
-        return angle * kotlin.math.PI * (raio + halfDiameter) / 180.0
+        return angle * PI * (raio + halfDiameter) / 180.0
     }
 
     /**
@@ -33,6 +34,6 @@ open class BaseDeslocamento(val diametro: Double, val raio: Double) {
      * ≈ 117.81.
      */
     protected fun innerArcLength(angle: Double): Double {
-        return angle * kotlin.math.PI * (raio - halfDiameter) / 180.0
+        return angle * PI * (raio - halfDiameter) / 180.0
     }
 }

@@ -4,6 +4,7 @@ import br.com.pelmelor.extensions.cos
 import br.com.pelmelor.extensions.sin
 import br.com.pelmelor.extensions.tan
 import br.com.pelmelor.features.draws.base.BaseDraw
+import kotlin.math.PI
 
 open class BaseInterseccao(
         val diametro: Double,
@@ -18,16 +19,16 @@ open class BaseInterseccao(
     /**
      * Radius at mid-thickness: diametro 110 and espessura 10 give 50.
      */
-    protected val innerRadius: Double get() = (diametro - espessura) / 2.0
+    protected val meanRadius: Double get() = (diametro - espessura) / 2.0
     /**
      * Zero at angle 0, so partC(0) equals altura1.
      */
-    protected fun offsetAt(angle: Double) = (innerRadius - innerRadius * cos(angle)) * tangentHalfAngle
+    protected fun offsetAt(angle: Double) = (meanRadius - meanRadius * cos(angle)) * tangentHalfAngle
     private val tangentHalfAngle: Double get() = tan(halfAngle)
     /**
      * Circumference at that radius: 100·π ≈ 314.16; with 12 divisions A() ≈ 26.18.
      */
-    override fun P(): Double = (diametro - espessura) * kotlin.math.PI
+    override fun P(): Double = (diametro - espessura) * PI
     override fun A(): Double = P() / divisoes
     /**
      * Always 0 here; the intersection rows come from partB and partC.
@@ -47,10 +48,10 @@ open class BaseInterseccao(
     protected val complementTangent: Double get() = tan(90.0 - angulo)
 
     //side1
-    fun partB(angulo: Double, angulo2: Double): Double = ((innerRadius - innerRadius * cos(angulo)) * tan(complementAngle)) -
-            (innerRadius * sin(angulo2)) * tan(halfAngle) + altura2
+    fun partB(angle1: Double, angle2: Double): Double = ((meanRadius - meanRadius * cos(angle1)) * tan(complementAngle)) -
+            (meanRadius * sin(angle2)) * tan(halfAngle) + altura2
 
 
     //side2
-    fun partC(angulo: Double): Double = offsetAt(angulo) + altura1
+    fun partC(angle: Double): Double = offsetAt(angle) + altura1
 }

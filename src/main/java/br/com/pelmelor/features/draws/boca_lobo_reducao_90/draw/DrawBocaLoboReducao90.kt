@@ -27,7 +27,7 @@ open class DrawBocaLoboReducao90(
     }
 
     /**
-     * Inner radius: e.g. diametroTubo 100 and espessura 4 give 48.
+     * Radius at mid-thickness: e.g. diametroTubo 100 and espessura 4 give 48.
      */
     fun A3(): Double {
         return (diametroTubo - espessura) / 2

@@ -13,15 +13,15 @@ class DrawCalcaConica(val diametroMaior: Double,
                       var divisoes: Int) {
 
     /**
-     * Wall thickness comes off the diameter before halving, giving the inner radii.
+     * Wall thickness comes off the diameter before halving, giving the radii at mid-thickness.
      */
-    private fun raioMaiorInterno() = (diametroMaior - espessura)/2
+    private fun raioMaiorMedio() = (diametroMaior - espessura)/2
 
-    private fun raioMenorInterno() = (diametroMenor - espessura)/2
+    private fun raioMenorMedio() = (diametroMenor - espessura)/2
 
     /**
-     * Inner arc per division: diametroMenor 210, espessura 10 and divisoes 12 give pi*200/12 ≈
-     * 52.36.
+     * Arc per division at mid-thickness: diametroMenor 210, espessura 10 and divisoes 12 give
+     * pi*200/12 ≈ 52.36.
      */
     fun M() = Math.PI * (diametroMenor - espessura) / divisoes
 
@@ -33,17 +33,17 @@ class DrawCalcaConica(val diametroMaior: Double,
      */
     fun parteCorte(angulo: Double): Double {
         return sqrt(
-            (deslocamento - cos(angulo) * raioMenorInterno()).pow(2.0)
-                    + ((sin(angulo) * raioMaiorInterno()) - (sin(angulo) * raioMenorInterno())).pow(2.0)
-                    + (altura / ((deslocamento - cos(angulo) * raioMenorInterno())
-                    + (cos(angulo) * raioMaiorInterno())) * (deslocamento - cos(angulo) * raioMenorInterno())).pow(2.0)
+            (deslocamento - cos(angulo) * raioMenorMedio()).pow(2.0)
+                    + ((sin(angulo) * raioMaiorMedio()) - (sin(angulo) * raioMenorMedio())).pow(2.0)
+                    + (altura / ((deslocamento - cos(angulo) * raioMenorMedio())
+                    + (cos(angulo) * raioMaiorMedio())) * (deslocamento - cos(angulo) * raioMenorMedio())).pow(2.0)
         )
     }
 
     fun parteImpar(angulo: Double): Double {
         return sqrt(
-            (deslocamento + (cos(angulo) * raioMaiorInterno()) - (cos(angulo) * raioMenorInterno())).pow(2.0)
-                    + ((sin(angulo) * raioMaiorInterno()) - (sin(angulo) * raioMenorInterno())).pow(2.0)
+            (deslocamento + (cos(angulo) * raioMaiorMedio()) - (cos(angulo) * raioMenorMedio())).pow(2.0)
+                    + ((sin(angulo) * raioMaiorMedio()) - (sin(angulo) * raioMenorMedio())).pow(2.0)
                     + (altura).pow(2.0)
         )
     }
@@ -54,8 +54,8 @@ class DrawCalcaConica(val diametroMaior: Double,
      */
     fun partePar(angulo: Double, angulo2: Double): Double {
         return sqrt(
-            (deslocamento + (cos(angulo) * raioMaiorInterno()) - (cos(angulo2) * raioMenorInterno())).pow(2.0)
-                    + ((sin(angulo) * raioMaiorInterno()) - (sin(angulo2) * raioMenorInterno())).pow(2.0)
+            (deslocamento + (cos(angulo) * raioMaiorMedio()) - (cos(angulo2) * raioMenorMedio())).pow(2.0)
+                    + ((sin(angulo) * raioMaiorMedio()) - (sin(angulo2) * raioMenorMedio())).pow(2.0)
                     + (altura).pow(2.0)
         )
     }

@@ -17,8 +17,8 @@ class DrawCurvaGomos( private val diametro: Double,  private val raioMedio: Doub
     override fun parte(angulo: Double): Double {
         // The angle is in degrees. At 0 this is raioMedio plus half of (diametro - espessura); at
         // 180 it is raioMedio minus that half.
-        val raioExterno = raioMedio + cos(Math.toRadians(angulo)) * ((diametro - espessura) / 2.0)
+        val raioNoAngulo = raioMedio + cos(Math.toRadians(angulo)) * ((diametro - espessura) / 2.0)
         // alfa is split across 2 * totalGomos. For example, alfa 90 with 3 gomos gives tan(15°).
-        return raioExterno * tan(Math.toRadians(alfa / (2 * totalGomos)))
+        return raioNoAngulo * tan(Math.toRadians(alfa / (2 * totalGomos)))
     }
 }

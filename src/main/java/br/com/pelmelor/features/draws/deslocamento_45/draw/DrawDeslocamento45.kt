@@ -20,7 +20,7 @@ class DrawDeslocamento45(val diametroMaior: Double,
      * With the 1.414 factor, the root is altura * sqrt(1.414² - 1), about altura * 0.9997.
      */
     fun X() = sqrt(diagonalHeight().pow(2.0) - altura.pow(2.0)) + B() * 2.0
-    // arc length of a 22.5 degree sweep
+    // arc length of a 45 degree sweep
     fun arc1() = (raio + halfDiameter()) * (2 * PI * 22.5) / 180.0
     /**
      * This is negative when raio is smaller than half of diametroMaior.

@@ -33,7 +33,7 @@ class DrawInterseccaoCurva(private val diametroMaior: Double,
      */
     override fun A() = P() / divisoes
 
-    override fun P() = (diametroMenor - espessura).times(PI)
+    override fun P() = (diametroMenor - espessura) * PI
 
     /**
      * Real only while raioMaior ≥ |sin(angle) · raioMenor| and primeiroTermo ≥ segundoTermo.

@@ -23,13 +23,13 @@ class DrawInterseccaoYDois(
     fun T(): Double = halfAxisDistance / sinAngle - B()
 
     /**
-     * Converts degrees to arc length. Angle 90, raio 100 and inner radius 50 give 75π, about
+     * Converts degrees to arc length. Angle 90, raio 100 and mean radius 50 give 75π, about
      * 235.6.
      */
-    fun arc1() = angulo * PI * (raio + innerRadius) / 180.0
+    fun arc1() = angulo * PI * (raio + meanRadius) / 180.0
 
     /**
-     * Same angle on raio minus the inner radius; those numbers give 25π.
+     * Same angle on raio minus the mean radius; those numbers give 25π.
      */
-    fun arc2() = angulo * PI * (raio - innerRadius) / 180.0
+    fun arc2() = angulo * PI * (raio - meanRadius) / 180.0
 }

@@ -18,13 +18,13 @@ open class DrawRetanguloRedondo(
     /**
      * The full espessura is subtracted before halving: diametro 200 with espessura 4 gives 98.
      */
-    private val innerRadius: Double
+    private val meanRadius: Double
         get() = (diametro - espessura) / 2
 
-    private val innerHalfWidth: Double
+    private val meanHalfWidth: Double
         get() = (largura - espessura) / 2
 
-    private val innerHalfLength: Double
+    private val meanHalfLength: Double
         get() = (comprimento - espessura) / 2
 
     override fun A(): Double {
@@ -44,21 +44,21 @@ open class DrawRetanguloRedondo(
     }
 
     fun B1(): Double {
-        return sqrt((altura).pow(2.0) + ((largura) / 2 - (diametro) / 2).pow(2.0))
+        return sqrt(altura.pow(2.0) + (largura / 2 - diametro / 2).pow(2.0))
     }
 
     fun C(): Double {
         // The Int divisoes is promoted to Double, so zero gives Infinity or NaN rather than an
         // exception.
-        return (Math.PI * (diametro - (espessura))) / divisoes
+        return (Math.PI * (diametro - espessura)) / divisoes
     }
 
     // Distance from the rectangle corner to the circle point at the given angle
     override fun parte(angle: Double): Double {
         // At 90 degrees sin is 1 and cos is 0, so the width term shrinks by the full radius and
-        // the length term stays innerHalfLength.
-        return sqrt((innerHalfWidth - innerRadius * sin(Math.toRadians(angle))).pow(2.0) +
-                (innerHalfLength - innerRadius * cos(Math.toRadians(angle))).pow(2.0) +
+        // the length term stays meanHalfLength.
+        return sqrt((meanHalfWidth - meanRadius * sin(Math.toRadians(angle))).pow(2.0) +
+                (meanHalfLength - meanRadius * cos(Math.toRadians(angle))).pow(2.0) +
                 altura.pow(2.0))
     }
 

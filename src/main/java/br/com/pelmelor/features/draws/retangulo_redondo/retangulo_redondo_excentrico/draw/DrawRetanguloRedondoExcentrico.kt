@@ -11,22 +11,22 @@ import kotlin.math.sqrt
  * When built through the secondary constructor, comprimento2 defaults to 0.0.
  */
 open class DrawRetanguloRedondoExcentrico (
-    totalParte: Int,
+    divisoes: Int,
     diametro: Double,
     altura: Double,
     largura: Double,
     comprimento: Double,
     val comprimento2: Double,
     espessura: Double)
-    : DrawRetanguloRedondo(totalParte, diametro, altura, largura, comprimento, espessura) {
+    : DrawRetanguloRedondo(divisoes, diametro, altura, largura, comprimento, espessura) {
 
-    constructor(totalParte: Int, diametro: Double, altura: Double, largura: Double, comprimento: Double, espessura: Double)
-            : this(totalParte, diametro, altura, largura, comprimento, 0.0, espessura)
+    constructor(divisoes: Int, diametro: Double, altura: Double, largura: Double, comprimento: Double, espessura: Double)
+            : this(divisoes, diametro, altura, largura, comprimento, 0.0, espessura)
 
     /**
      * Comprimento less half the thickness, e.g. 100 and 4 give 98.
      */
-    private fun innerHalfComprimento(): Double = comprimento - (espessura / 2)
+    private fun offsetComprimento(): Double = comprimento - (espessura / 2)
 
     /**
      * Encontra a base (b) entre:
@@ -77,7 +77,7 @@ open class DrawRetanguloRedondoExcentrico (
      */
     override fun parte(angulo: Double): Double =
         sqrt(((offsetLargura() - (sin(toRadians(angulo)) * offsetDiametro())).pow(2))
-                + ((innerHalfComprimento() - (cos(toRadians(angulo)) * offsetDiametro())).pow(2))
+                + ((offsetComprimento() - (cos(toRadians(angulo)) * offsetDiametro())).pow(2))
                 + altura.pow(2))
 
     /**

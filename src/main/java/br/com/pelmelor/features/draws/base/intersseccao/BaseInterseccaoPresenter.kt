@@ -27,18 +27,19 @@ open class BaseInterseccaoPresenter(view: BaseView) : BasePresenterImpl<BaseInte
 
         val lines = lines(partes)
         val angleSum = getAngle(partes)
-        var iAngle = 0.0
-        var aAngle = 90.0
+        var risingAngle = 0.0
+        var fallingAngle = 90.0
 
-        // iAngle climbs to 90, then aAngle descends: 12 parts give 0, 30, 60, 90, 60, 30, 0.
+        // risingAngle climbs to 90, then fallingAngle descends: 12 parts give 0, 30, 60, 90, 60, 30,
+        // 0.
         for (i in 1..lines) {
-            // At exactly 90 aAngle has not started, so the rising angle is used.
-            val angle = if (aAngle != 90.0) aAngle else iAngle
+            // At exactly 90 fallingAngle has not started, so the rising angle is used.
+            val angle = if (fallingAngle != 90.0) fallingAngle else risingAngle
             results.add(TextResult(i.toString(), draw.partC(angle)))
-            if (iAngle >= 90.0) {
-                aAngle -= angleSum
+            if (risingAngle >= 90.0) {
+                fallingAngle -= angleSum
             } else {
-                iAngle += angleSum
+                risingAngle += angleSum
             }
         }
         return results
@@ -54,17 +55,17 @@ open class BaseInterseccaoPresenter(view: BaseView) : BasePresenterImpl<BaseInte
         val lines = lines(partes)
         val angleSum = getAngle(partes)
 
-        var aXr = 0.0
-        var bAxr = 0.0
+        var firstAngle = 0.0
+        var secondAngle = 0.0
 
         // Rows before the halfway mark, ceil(lines/2), raise the first angle; the rest raise the
         // second. 12 parts give (0,0), (30,0), (60,0), (90,0), (90,30), (90,60), (90,90).
         for (i in 1..lines) {
-            results.add(TextResult(i.toString(), draw.partB(aXr, bAxr)))
+            results.add(TextResult(i.toString(), draw.partB(firstAngle, secondAngle)))
             if (i < Math.ceil(lines.toDouble() / 2.0)) {
-                aXr += angleSum
+                firstAngle += angleSum
             } else {
-                bAxr += angleSum
+                secondAngle += angleSum
             }
 
         }

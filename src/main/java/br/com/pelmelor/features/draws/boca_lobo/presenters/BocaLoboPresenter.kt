@@ -30,14 +30,12 @@ class BocaLoboPresenter(view: BaseView): BasePresenterImpl<DrawBocaLobo>(view) {
         textList.add(TextResult("P", bocaLoboDraw.P()))
         textList.add(TextResult("A", bocaLoboDraw.A()))
         val lines = lines(divisoes)
-        val angle = angleSum(divisoes)
+        val angleSum = angleSum(divisoes)
         // The first row is always parte(0); each later row adds angleSum once.
-        var angulo = .0
+        var angulo = 0.0
         for(i in 1..lines) {
-            val num = i.toString()
-            val part = bocaLoboDraw.parte(angulo)
-            textList.add(TextResult(num, part))
-            angulo += angle
+            textList.add(TextResult(i.toString(), bocaLoboDraw.parte(angulo)))
+            angulo += angleSum
         }
         view.result(String.format("%d divisões", divisoes), textList)
     }

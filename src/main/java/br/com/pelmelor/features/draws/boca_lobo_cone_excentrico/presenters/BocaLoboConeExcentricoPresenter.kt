@@ -20,14 +20,12 @@ class BocaLoboConeExcentricoPresenter(view: BaseView) : BasePresenterImpl<DrawBo
         listResult.add(TextResult("P", drawBocaLoboConeExcentrico.P()))
         listResult.add(TextResult("A", drawBocaLoboConeExcentrico.A()))
         val lines = lines(divisoes)
-        val angle = angleSum(divisoes)
+        val angleSum = angleSum(divisoes)
         // Row 1 is always parte(0); each later row adds angleSum once.
-        var angulo = .0
+        var angulo = 0.0
         for (i in 1..lines) {
-            val num = i.toString()
-            val part = drawBocaLoboConeExcentrico.parte(angulo)
-            listResult.add(TextResult(num, part))
-            angulo += angle
+            listResult.add(TextResult(i.toString(), drawBocaLoboConeExcentrico.parte(angulo)))
+            angulo += angleSum
         }
         view.result(String.format("%d divisões", divisoes), listResult)
     }

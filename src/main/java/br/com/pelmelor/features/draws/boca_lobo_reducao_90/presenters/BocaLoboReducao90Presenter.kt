@@ -26,23 +26,22 @@ class BocaLoboReducao90Presenter(view: BaseView) : BasePresenterImpl<DrawBocaLob
         val results = mutableListOf<TextResult>()
 
         // Rows are ordered P, A, then one row per part starting at angle 0.
-        results.add(TextResult("P", this.drawBocaLoboReducao90.P())).also {
-            results.add(TextResult("A", this.drawBocaLoboReducao90.A()))
-        }
+        results.add(TextResult("P", this.drawBocaLoboReducao90.P()))
+        results.add(TextResult("A", this.drawBocaLoboReducao90.A()))
 
         val range = 1..lines(divisoes)
         var angulo = 0.0
-        val angulo_adicional = angleSum(divisoes)
+        val anguloAdicional = angleSum(divisoes)
 
         for (parte in range) {
             results.add(
                 TextResult(
                     parte.toString(),
-                    this.drawBocaLoboReducao90.parte((angulo))
+                    this.drawBocaLoboReducao90.parte(angulo)
                 )
             )
             // Each row's angle is the running sum of angleSum(divisoes), not a fresh product.
-            angulo += angulo_adicional
+            angulo += anguloAdicional
         }
 
         view.result(String.format("%d divisões", divisoes), results)

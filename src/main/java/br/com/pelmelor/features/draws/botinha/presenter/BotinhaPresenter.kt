@@ -35,7 +35,7 @@ class BotinhaPresenter(var view: View) {
         angle += angleSum
         results.add(TextResult("h1", draw.h1()))
         // h1 takes no angle, so h$i uses (i-1) steps; 4 divisions put h2..h4 at 30, 60 and 90.
-        for (i: Int in 2..divisoes) {
+        for (i in 2..divisoes) {
             results.add(TextResult("h$i", draw.parteH(angle)))
             angle += angleSum
         }
@@ -60,7 +60,7 @@ class BotinhaPresenter(var view: View) {
         val angleSum = angleSum(divisoes)
 
         // X$i starts at angle 0, so 4 divisions put X1..X4 at 0, 30, 60 and 90.
-        for (i: Int in 1..divisoes) {
+        for (i in 1..divisoes) {
             results.add(TextResult("X$i", draw.parteX(angle)))
             angle += angleSum
         }

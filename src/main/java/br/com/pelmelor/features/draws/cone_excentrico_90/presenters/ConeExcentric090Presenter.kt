@@ -8,7 +8,7 @@ import br.com.pelmelor.features.draws.cone_excentrico_90.draw.DrawConeExcentrico
 class ConeExcentric090Presenter(val view: BaseView) {
     private lateinit var draw: DrawConeExcentrico90
 
-    private fun angleSum(partes: Int) = 360.0 / (partes)
+    private fun angleSum(partes: Int) = 360.0 / partes
 
     private fun calculaParte(divisoes: Int) {
         // M, N and the even-line offset all read divisoes, so it must be set before any result is
@@ -21,22 +21,22 @@ class ConeExcentric090Presenter(val view: BaseView) {
         data += TextResult(key = "N", value = draw.N())
 
         val lines = lines(divisoes)
-        val angulo = angleSum(divisoes)
+        val angleSum = angleSum(divisoes)
 
-        var a = 0.0
-        var b = 0.0
+        var anguloImpar = 0.0
+        var anguloPar = 0.0
 
         for (parte in 1..lines) {
-            val somaGraus: Double
+            val angulo: Double
             if (parte.isEven()) {
-                somaGraus = b
-                b += angulo
+                angulo = anguloPar
+                anguloPar += angleSum
             } else {
-                somaGraus = a
-                a += angulo
+                angulo = anguloImpar
+                anguloImpar += angleSum
             }
 
-            data += TextResult(key = parte.toString(), value = draw.parte(somaGraus, parte.isEven()))
+            data += TextResult(key = parte.toString(), value = draw.parte(angulo, parte.isEven()))
         }
 
         view.result(

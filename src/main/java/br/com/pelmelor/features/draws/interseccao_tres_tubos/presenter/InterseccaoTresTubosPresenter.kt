@@ -48,16 +48,16 @@ class InterseccaoTresTubosPresenter(view: View) : BasePresenterImpl<DrawIntersec
         var parte = 1
 
         val linhas = lines(divisoes)
-        val angulo = angleSum(divisoes)
-        // For 7 lines medium is 4, so the angles run 0, a, 2a, 3a, 2a, a, 0, one row per line.
-        val medium = ceil(linhas.toDouble() / 2.0)
+        val angleSum = angleSum(divisoes)
+        // For 7 lines middleLine is 4, so the angles run 0, a, 2a, 3a, 2a, a, 0, one row per line.
+        val middleLine = ceil(linhas.toDouble() / 2.0)
         // A do-while always runs once, so zero lines must skip it.
         if (linhas >= 1) {
             do {
                 result.add(TextResult(parte.toString(), draw.parte(gama)))
 
                 // the angle grows up to the middle line and shrinks after it
-                gama += if (parte < medium) angulo else -angulo
+                gama += if (parte < middleLine) angleSum else -angleSum
             } while (parte++ < linhas)
         }
 

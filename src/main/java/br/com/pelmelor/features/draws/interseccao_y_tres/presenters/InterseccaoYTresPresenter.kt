@@ -51,12 +51,11 @@ class InterseccaoYTresPresenter(view: View) : BaseInterseccaoPresenter(view) {
             var angle = 0.0
             // The first row uses angle 0, and each later row adds one step. Row n uses (n - 1)
             // steps.
-            val angulo = angleSum(divisoes)
+            val angleSum = angleSum(divisoes)
 
             (1..linhas).forEach {
-                var textResult = TextResult(it.toString(), draw.parteF(angle))
-                lista.add(textResult)
-                angle += angulo
+                lista.add(TextResult(it.toString(), draw.parteF(angle)))
+                angle += angleSum
             }
         }
         (view as View).resultF(String.format("%d divisões", divisoes), lista)
@@ -72,7 +71,6 @@ class InterseccaoYTresPresenter(view: View) : BaseInterseccaoPresenter(view) {
         altura3: Double,
         divisoes: Int
     ) {
-        //calcularDraw
         draw = DrawInterseccaoYTres(
             diametro, altura1, altura2, distanciaEixo,
             angulo, espessura, divisoes, altura3

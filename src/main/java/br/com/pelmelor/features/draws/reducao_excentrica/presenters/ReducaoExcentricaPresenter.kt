@@ -39,9 +39,9 @@ class ReducaoExcentricaPresenter(val view: BaseView) {
             val item = TextResult("$index", draw.parte(grau, index.isEven()))
             partes.add(item)
             if (index.isEven()) {
-                grau2 += angleSum.toDouble()
+                grau2 += angleSum
             } else {
-                grau1 += angleSum.toDouble()
+                grau1 += angleSum
             }
         }
         view.result("$totalPartes divisões", partes)

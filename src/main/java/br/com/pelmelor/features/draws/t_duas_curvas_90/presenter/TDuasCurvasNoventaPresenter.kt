@@ -32,7 +32,7 @@ class TDuasCurvasNoventaPresenter(val view: View) {
 
         retorno.addAll(calculaPart(partes))
 
-        retorno.addAll(calculaHeigth(partes))
+        retorno.addAll(calculaHeight(partes))
 
         val nomeParte = "%d divisões".format(partes)
         view.result( nomeParte, retorno)
@@ -43,7 +43,7 @@ class TDuasCurvasNoventaPresenter(val view: View) {
         // Integer halving means odd counts drop a step, so 7 divisions gives 3 parts.
         val lines = partes.lines()
 
-        val angulo = angleSum(partes)
+        val angleSum = angleSum(partes)
 
         val result = ArrayList<TextResult>()
 
@@ -52,7 +52,7 @@ class TDuasCurvasNoventaPresenter(val view: View) {
 
             // The angle grows before use, so parts start one step in: 6 divisions gives 30, 60,
             // 90.
-            alpha += angulo
+            alpha += angleSum
             result.add(TextResult(i.toString(), draw.parte(alpha)))
         }
 
@@ -64,11 +64,11 @@ class TDuasCurvasNoventaPresenter(val view: View) {
      */
     private fun angleSum(partes: Int) = 180.0 / partes
 
-    private fun calculaHeigth(partes: Int): ArrayList<TextResult> {
+    private fun calculaHeight(partes: Int): ArrayList<TextResult> {
 
         val lines = partes.lines()
 
-        val angulo = angleSum(partes)
+        val angleSum = angleSum(partes)
 
         val retorno = ArrayList<TextResult>()
 
@@ -78,7 +78,7 @@ class TDuasCurvasNoventaPresenter(val view: View) {
         // 90.
         for(i in 1..lines+1) {
             retorno.add(TextResult("h"+i, draw.altura(alpha)))
-            alpha += angulo
+            alpha += angleSum
         }
 
         return retorno

@@ -39,20 +39,17 @@ class RetanguloRedondoPresenter(view: BaseView) : BasePresenterImpl<DrawRetangul
         resultList.add(TextResult("C", drawRetanguloRedondo.C()))
         resultList.add(TextResult("B1", drawRetanguloRedondo.B1()))
 
-        val longestArc = 90.0
+        val startAngle = 90.0
         // Integer division: 12 divisions give 4 values A1..A4, and 10 give 3.
-        val middleline = lines(divisoes)
-        val divisionArc = angleSum(divisoes)
-        var nextArc = longestArc
+        val lines = lines(divisoes)
+        val angleSum = angleSum(divisoes)
+        var angle = startAngle
 
         // Angles start at 90 and drop by angleSum(divisoes) for each line.
-        for (i in 1..middleline) {
-            val key = "A$i"
-            val value = drawRetanguloRedondo.parte(nextArc)
-            val result = TextResult(key, value)
-            resultList.add(result)
+        for (i in 1..lines) {
+            resultList.add(TextResult("A$i", drawRetanguloRedondo.parte(angle)))
 
-            nextArc -= divisionArc
+            angle -= angleSum
         }
 
         val divisoesText = String.format("%d divisões", divisoes)

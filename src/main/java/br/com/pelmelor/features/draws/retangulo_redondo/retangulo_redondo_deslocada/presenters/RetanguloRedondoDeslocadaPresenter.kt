@@ -14,27 +14,27 @@ class RetanguloRedondoDeslocadaPresenter(view: BaseView) : BasePresenterImpl<Dra
     private lateinit var drawRetangulo: DrawRetanguloRedondoDeslocado
 
     fun calcular(
-        parte: Int,
+        divisoes: Int,
         diametro: Double,
         altura: Double,
         largura: Double,
         comprimento: Double,
         espessura: Double
     ) {
-        drawRetangulo = DrawRetanguloRedondoDeslocado(parte, diametro, altura, largura, comprimento, espessura)
+        drawRetangulo = DrawRetanguloRedondoDeslocado(divisoes, diametro, altura, largura, comprimento, espessura)
 
         // Results for 12 divisions are always produced first, then the requested count; at 12 the
         // view gets a single result instead of two.
         calcularPartes(12)
-        if (parte != 12) {
-            calcularPartes(parte)
+        if (divisoes != 12) {
+            calcularPartes(divisoes)
         }
     }
 
     override fun calcularPartes(partes: Int) {
         drawRetangulo.divisoes = partes
 
-        val textresults = ArrayList<TextResult>()
+        val textResults = ArrayList<TextResult>()
         val textCim = ArrayList<TextResult>()
         val textBaix = ArrayList<TextResult>()
 
@@ -45,27 +45,27 @@ class RetanguloRedondoDeslocadaPresenter(view: BaseView) : BasePresenterImpl<Dra
         val D7 = TextResult("D7", drawRetangulo.D7())
         val c = TextResult("C", drawRetangulo.C())
 
-        textresults.addAll(listOf(AB, BD, AL, L1, D7, c))
+        textResults.addAll(listOf(AB, BD, AL, L1, D7, c))
 
-        val divisoes = lines(partes)
-        val angSum = angleSum(partes)
+        val linhas = lines(partes)
+        val angleSum = angleSum(partes)
 
-        var acc = 0.0
+        var angle = 0.0
         // B labels start at the row count, so 12 parts give A1..A4 beside B4..B7.
-        var i = divisoes
-        for (j in 1..divisoes) {
-            val parteA = TextResult("A$j", drawRetangulo.parte(acc))
-            val parteB = TextResult("B$i", drawRetangulo.parteB(acc))
+        var i = linhas
+        for (j in 1..linhas) {
+            val parteA = TextResult("A$j", drawRetangulo.parte(angle))
+            val parteB = TextResult("B$i", drawRetangulo.parteB(angle))
             textCim.add(parteA)
 
             textBaix.add(parteB)
-            acc += angSum
+            angle += angleSum
             i++
         }
-        textresults.addAll(textCim)
-        textresults.addAll(textBaix)
+        textResults.addAll(textCim)
+        textResults.addAll(textBaix)
 
-        view.result("${partes} divisões", textresults)
+        view.result("$partes divisões", textResults)
     }
 
     /**

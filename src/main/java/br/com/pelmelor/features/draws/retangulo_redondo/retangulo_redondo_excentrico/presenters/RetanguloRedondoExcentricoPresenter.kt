@@ -14,7 +14,7 @@ class RetanguloRedondoExcentricoPresenter(view: BaseView) : BasePresenterImpl<Dr
     private lateinit var drawRetanguloRedondoExcentrico: DrawRetanguloRedondoExcentrico
 
     fun calcular(
-        parte: Int,
+        divisoes: Int,
         diametro: Double,
         altura: Double,
         largura: Double,
@@ -23,7 +23,7 @@ class RetanguloRedondoExcentricoPresenter(view: BaseView) : BasePresenterImpl<Dr
         espessura: Double
     ) {
         drawRetanguloRedondoExcentrico = DrawRetanguloRedondoExcentrico(
-            parte,
+            divisoes,
             diametro,
             altura,
             largura,
@@ -33,17 +33,17 @@ class RetanguloRedondoExcentricoPresenter(view: BaseView) : BasePresenterImpl<Dr
         )
 
         // Results for 12 divisions are always sent first, then the requested count, so the view
-        // gets two results unless parte is 12.
+        // gets two results unless divisoes is 12.
         calcularPartes(12)
-        if (parte != 12) {
-            calcularPartes(parte)
+        if (divisoes != 12) {
+            calcularPartes(divisoes)
         }
     }
 
     override fun calcularPartes(partes: Int) {
         drawRetanguloRedondoExcentrico.divisoes = partes
 
-        val textresults = ArrayList<TextResult>()
+        val textResults = ArrayList<TextResult>()
         val textCim = ArrayList<TextResult>()
         val textBaix = ArrayList<TextResult>()
 
@@ -54,28 +54,28 @@ class RetanguloRedondoExcentricoPresenter(view: BaseView) : BasePresenterImpl<Dr
         val D7 = TextResult("D7", drawRetanguloRedondoExcentrico.D7())
         val c = TextResult("C", drawRetanguloRedondoExcentrico.C())
 
-        textresults.addAll(listOf(AB, BD, AL, L1, D7, c))
+        textResults.addAll(listOf(AB, BD, AL, L1, D7, c))
 
-        val divisoes = lines(partes)
-        val angSum = angleSum(partes)
+        val linhas = lines(partes)
+        val angleSum = angleSum(partes)
 
-        var acc = 0.0
+        var angle = 0.0
         // B labels continue from the row count: with 12 parts, A1..A4 pair with B4..B7, all at the
         // same angles.
-        var i = divisoes
-        for (j in 1..divisoes) {
-            val parteA = TextResult("A$j", drawRetanguloRedondoExcentrico.parte(acc))
-            val parteB = TextResult("B$i", drawRetanguloRedondoExcentrico.parteB(acc))
+        var i = linhas
+        for (j in 1..linhas) {
+            val parteA = TextResult("A$j", drawRetanguloRedondoExcentrico.parte(angle))
+            val parteB = TextResult("B$i", drawRetanguloRedondoExcentrico.parteB(angle))
             textCim.add(parteA)
 
             textBaix.add(parteB)
-            acc += angSum
+            angle += angleSum
             i++
         }
-        textresults.addAll(textCim)
-        textresults.addAll(textBaix)
+        textResults.addAll(textCim)
+        textResults.addAll(textBaix)
 
-        view.result("${partes} divisões", textresults)
+        view.result("$partes divisões", textResults)
     }
 
     /**

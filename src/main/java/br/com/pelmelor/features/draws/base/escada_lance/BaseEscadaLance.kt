@@ -4,12 +4,12 @@ import br.com.pelmelor.extensions.cos
 import br.com.pelmelor.extensions.tan
 
 abstract class BaseEscadaLance(val altura: Double, val espessura: Double, val comprimento: Double, val angulo: Int) {
-    abstract fun divisios(): Int
+    abstract fun alturaDegrau(): Int
 
     /**
-     * Truncates to a whole count: altura 300 and divisios 17 give 17.6, so 17.
+     * Truncates to a whole count: altura 300 and alturaDegrau 17 give 17.6, so 17.
      */
-    open fun F() = (altura / divisios()).toInt()
+    open fun F() = (altura / alturaDegrau()).toInt()
 
     /**
      * Real rise per step: 300 / 17 ≈ 17.65.

@@ -6,13 +6,13 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 class DrawBocaLoboDeslocada(
-        totalParte: Int,
+        divisoes: Int,
         espessura: Double,
         diametroMaior: Double,
         diametroMenor: Double,
         altura: Double,
         var deslocamento: Double
-) : DrawBocaLobo(totalParte, espessura, diametroMaior, diametroMenor, altura) {
+) : DrawBocaLobo(divisoes, espessura, diametroMaior, diametroMenor, altura) {
 
     /**
      * Angle is in degrees. If the shifted term is larger in magnitude than quartoTermo, sqrt gets

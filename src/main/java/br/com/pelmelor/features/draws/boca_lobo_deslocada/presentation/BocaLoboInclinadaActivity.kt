@@ -91,7 +91,7 @@ class BocaLoboInclinadaActivity : BaseHelpActivity(true), View.OnClickListener, 
     override fun result(title: String, results: List<TextResult>) {
         val resultGridView = ResultGridView(this)
         resultGridView.columnCount(2)
-        resultGridView.rowCount((results.size))
+        resultGridView.rowCount(results.size)
         resultGridView.title(title)
         resultGridView.addResults(title, results)
         findViewById<LinearLayout>(R.id.ctn_grid_result).addView(resultGridView)

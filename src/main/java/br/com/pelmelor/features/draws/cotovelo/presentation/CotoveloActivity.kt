@@ -35,7 +35,7 @@ class CotoveloActivity : BaseHelpActivity(true), View.OnClickListener, BaseView 
             // result() appends a grid per table, so the previous ones go first.
             findViewById<LinearLayout>(R.id.ctn_grid_result).removeAllViews()
             presenter.calcular(
-                    anguloExterno = number(R.id.et_angulo_externo),
+                    diametroExterno = number(R.id.et_angulo_externo),
                     altura = number(R.id.et_altura),
                     alfa = number(R.id.et_alfa),
                     espessura = number(R.id.et_espessura),

@@ -9,10 +9,10 @@ class CotoveloPresenter(view: BaseView) : BasePresenterImpl<DrawCotovelo>(view) 
 
     private lateinit var drawCotovelo: DrawCotovelo
 
-    fun calcular(anguloExterno: Double, altura: Double, alfa: Double, espessura: Double, divisoes: Int) {
+    fun calcular(diametroExterno: Double, altura: Double, alfa: Double, espessura: Double, divisoes: Int) {
         // The draw must be built before calcularPartes, because initialize returns this lateinit
         // field and throws if calcular never ran.
-        drawCotovelo = DrawCotovelo(divisoes, anguloExterno, altura, alfa, espessura)
+        drawCotovelo = DrawCotovelo(divisoes, diametroExterno, altura, alfa, espessura)
         calcularPartes(divisoes)
     }
 
@@ -26,14 +26,13 @@ class CotoveloPresenter(view: BaseView) : BasePresenterImpl<DrawCotovelo>(view) 
         textResults.add(TextResult("P", drawCotovelo.P()))
         textResults.add(TextResult("A", drawCotovelo.A()))
 
-        val partes = lines(divisoes)
+        val lines = lines(divisoes)
         val anguloCada = angleSum(divisoes)
         var accumulatedAngulo = 0.0
 
         // The angle starts at 0, so line "1" always equals altura.
-        for (i in 1..partes) {
-            val results = TextResult("$i", drawCotovelo.parte(accumulatedAngulo))
-            textResults.add(results)
+        for (i in 1..lines) {
+            textResults.add(TextResult("$i", drawCotovelo.parte(accumulatedAngulo)))
             accumulatedAngulo += anguloCada
         }
 

@@ -22,7 +22,7 @@ class DrawDeslocamentoDuasCurvas(diametro: Double,  raio: Double,  val altura: D
      * B is based on half of alpha, while arc1 and arc2 use the full alpha.
      */
     fun B() = tangentLength(alpha() /2)
-    fun X() = altura / tan(alpha()) + (B())
+    fun X() = altura / tan(alpha()) + B()
     fun alpha(): Double {
         // This is in degrees and simplifies to 45 - angleDegrees().
         return 90 - (45.0 + angleDegrees())

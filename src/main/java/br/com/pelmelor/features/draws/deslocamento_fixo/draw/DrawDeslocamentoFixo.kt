@@ -7,12 +7,12 @@ import br.com.pelmelor.extensions.tan
 import kotlin.math.atan
 
 class DrawDeslocamentoFixo(
-    val diamentoMaior:Double,
+    val diametroMaior:Double,
     val raio:Double,
     val altura:Double,
     val comprimento:Double,
 ) {
-    private fun K(): Double = diamentoMaior / 2.0
+    private fun K(): Double = diametroMaior / 2.0
     private fun D(): Double = raio + cos(180.0) * K()
     private fun A(): Double = raio / 2.0
     private fun E(): Double = altura - raio * 2.0

@@ -19,8 +19,8 @@ class DrawDeslocamentoFixoDois(
      */
     private fun N(): Double =  atan((altura - raio) / (deslocamento - raio))
 
-    private fun arcMais(alpa: Double): Double = (alpa * Math.PI * (raio + K())) / 180.0
-    private fun arcMenos(alpa: Double): Double = (alpa * Math.PI * (raio - K())) / 180.0
+    private fun arcMais(alfa: Double): Double = (alfa * Math.PI * (raio + K())) / 180.0
+    private fun arcMenos(alfa: Double): Double = (alfa * Math.PI * (raio - K())) / 180.0
 
 
     fun alfa1(): Double = Math.toDegrees(N())

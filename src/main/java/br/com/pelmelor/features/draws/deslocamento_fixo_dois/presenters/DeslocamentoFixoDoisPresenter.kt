@@ -4,7 +4,7 @@ import br.com.pelmelor.features.components.TextResult
 import br.com.pelmelor.features.draws.deslocamento_fixo_dois.draw.DrawDeslocamentoFixoDois
 
 class DeslocamentoFixoDoisPresenter(
-    var view: DeslocamentoFixoDoisPresenter.DeslocamentoFixoView
+    var view: DeslocamentoFixoView
 ) {
 
     /**

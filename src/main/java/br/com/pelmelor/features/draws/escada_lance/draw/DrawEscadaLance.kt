@@ -6,11 +6,11 @@ import br.com.pelmelor.features.draws.base.escada_lance.BaseEscadaLance
 
 class DrawEscadaLance(altura: Double, espessura: Double, comprimento: Double, angulo: Int) : BaseEscadaLance(altura, espessura, comprimento, angulo) {
 
-    override fun divisios(): Int {
+    override fun alturaDegrau(): Int {
         return 165
     }
 
-    private fun getheightDifference(): Double {
+    private fun getHeightDifference(): Double {
         return altura - h2()
     }
 
@@ -22,7 +22,7 @@ class DrawEscadaLance(altura: Double, espessura: Double, comprimento: Double, an
 
     override fun C2(): Double {
         // Only the rise above h2 is spread along the slope.
-        return getheightDifference() / sin(angulo.toDouble())
+        return getHeightDifference() / sin(angulo.toDouble())
     }
 
     /**

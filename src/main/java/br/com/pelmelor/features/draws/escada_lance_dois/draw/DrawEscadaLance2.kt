@@ -9,7 +9,7 @@ import br.com.pelmelor.features.draws.base.escada_lance.BaseEscadaLance
  */
 class DrawEscadaLance2(altura: Double, espessura: Double, angulo: Int) : BaseEscadaLance(altura, espessura, 0.0, angulo) {
 
-    override fun divisios(): Int {
+    override fun alturaDegrau(): Int {
         return 160
     }
 

@@ -7,7 +7,7 @@ import br.com.pelmelor.features.draws.base.escada_lance.BaseEscadaLance
 
 class DrawEscadaLance4(altura: Double, espessura: Double, comprimento: Double, angulo: Int) : BaseEscadaLance(altura, espessura, comprimento, angulo) {
 
-    override fun divisios(): Int {
+    override fun alturaDegrau(): Int {
         return 165
     }
 

@@ -5,7 +5,7 @@ import br.com.pelmelor.features.draws.base.escada_lance.BaseEscadaLance
 
 class DrawEscadaLance3(altura: Double, espessura: Double, comprimento: Double, angulo: Int) : BaseEscadaLance(altura, espessura, comprimento, angulo) {
 
-    override fun divisios(): Int {
+    override fun alturaDegrau(): Int {
         return 165
     }
 

@@ -2,7 +2,7 @@ package br.com.pelmelor.features.draws.flange.presenters
 
 import br.com.pelmelor.features.draws.flange.draw.DrawFlange
 
-class FlangePresenter(val view: FlangePresenter.FlangeView) {
+class FlangePresenter(val view: FlangeView) {
 
     interface FlangeView { fun result(corda: Double) }
 

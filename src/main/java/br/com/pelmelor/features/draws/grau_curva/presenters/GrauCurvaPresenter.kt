@@ -2,7 +2,7 @@ package br.com.pelmelor.features.draws.grau_curva.presenters
 
 import br.com.pelmelor.features.draws.grau_curva.draw.DrawGrauCurva
 
-class GrauCurvaPresenter(val view: GrauCurvaPresenter.GrauCurvaView) {
+class GrauCurvaPresenter(val view: GrauCurvaView) {
 
     interface GrauCurvaView {
         fun result(arc1: Double, arc2: Double, tangentLength: Double, a: Double)

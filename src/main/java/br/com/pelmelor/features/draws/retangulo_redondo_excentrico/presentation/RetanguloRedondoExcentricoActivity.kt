@@ -36,7 +36,7 @@ class RetanguloRedondoExcentricoActivity : BaseHelpActivity(true), View.OnClickL
     override fun initHelp() = showHelp(R.drawable.retangulo_redondo_excentrico_3d)
 
     override fun onClick(v: View?) {
-        // parte is the division count.
+        // et_parte holds the division count.
         if (validate(R.id.et_parte, R.id.et_diametro, R.id.et_altura, R.id.et_largura, R.id.et_comprimento, R.id.et_comprimento2, R.id.et_espessura)
                 && findViewById<AppCompatEditText>(R.id.et_parte).run { isEvenNumber() && isMultipleFour() }) {
             findViewById<LinearLayout>(R.id.ctn_grid_result).removeAllViews()

@@ -16,20 +16,20 @@ class DrawRoscaHelicoidal(
     fun R1() = A() + R2()
 
     /**
-     * Equal diameters make ext() equal int_() and A() zero, so the result is NaN.
+     * Equal diameters make ext() equal int() and A() zero, so the result is NaN.
      */
-    fun R2() = A() * int_() / (ext() - int_())
+    fun R2() = A() * int() / (ext() - int())
 
     fun T() = R1() - R2()
 
     /**
      * Length of one helix turn, with the unrolled circumference against perimetro as the rise.
      */
-    private fun diametro(diametro: Double) = sqrt((PI * diametro).pow(2.0) + perimetro.pow(2.0))
+    private fun comprimentoHelice(diametro: Double) = sqrt((PI * diametro).pow(2.0) + perimetro.pow(2.0))
 
-    fun ext() = diametro(diametroMaior)
+    fun ext() = comprimentoHelice(diametroMaior)
 
-    fun int_() = diametro(diametroMenor)
+    fun int() = comprimentoHelice(diametroMenor)
 
     fun perimetro() = 2 * PI * R1()
 }

@@ -30,7 +30,7 @@ class SerpentinaActivity : BaseHelpActivity(true), View.OnClickListener, Serpent
 
     override fun onClick(v: View?) {
         if (validate(R.id.et_diametro_externo, R.id.et_diametro_central, R.id.et_gomos)) {
-            // DrawSerpentina divides 360 by gomos as an Int, so zero would throw.
+            // DrawSerpentina divides 360.0 by gomos, so zero would give Infinity.
             val gomos = findViewById<EditText>(R.id.et_gomos)
             gomos.error = if (integer(R.id.et_gomos) == 0) getString(R.string.error_greater_zero) else null
             if (gomos.error == null) {

@@ -17,7 +17,7 @@ class TravamentoPresenter(val view: BaseView) {
         retorno.add(TextResult("C",draw.diagonal()))
         retorno.add(TextResult("D",draw.alturaProporcional()))
         retorno.add(TextResult("B",draw.comprimentoProporcional()))
-        retorno.add(TextResult("\u03B1",draw.alfa()))
+        retorno.add(TextResult("α",draw.alfa()))
 
         // The part name is left empty because this drawing yields one result set.
         val nomeParte = ""

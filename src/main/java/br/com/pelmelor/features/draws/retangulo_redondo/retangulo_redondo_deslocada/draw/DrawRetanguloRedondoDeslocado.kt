@@ -10,8 +10,8 @@ import kotlin.math.sqrt
 /**
  * Built through the six-argument constructor, so comprimento2 is always 0.0 here.
  */
-class DrawRetanguloRedondoDeslocado(divisao: Int, diametro: Double, altura: Double, largura: Double, comprimento: Double, espessura: Double)
-    : DrawRetanguloRedondoExcentrico(divisao, diametro, altura, largura, comprimento, espessura) {
+class DrawRetanguloRedondoDeslocado(divisoes: Int, diametro: Double, altura: Double, largura: Double, comprimento: Double, espessura: Double)
+    : DrawRetanguloRedondoExcentrico(divisoes, diametro, altura, largura, comprimento, espessura) {
 
     /**
      * Unlike the parent, no comprimento2 term appears; only the width offset, diameter projections

@@ -99,50 +99,50 @@ constructor(private val context: Context, private val view: DashboardView) {
         val list: MutableList<Draw> = mutableListOf()
         // This first entry has no image and no activity class, so whatever reads the list has to
         // accept null in both fields. Because it is always added first, it always sits at index 0.
-        val draws = Draw("tool", "tool", null, null, false)
-        val draws2 = Draw(
+        val tool = Draw("tool", "tool", null, null, false)
+        val chapeuChines = Draw(
             "Chapeu Chines",
             "SCREEN_CHAPEU_CHINES",
             getImage(R.drawable.chapeu_chines_3d),
             ChapeuChinesActivity::class.java,
             true
         )
-        val draws3 = Draw(
+        val flange = Draw(
             "Flange",
             "SCREEN_FLANGE",
             getImage(R.drawable.flange_3d),
             FlangeActivity::class.java,
             true
         )
-        val draws4 = Draw(
+        val bocaLobo = Draw(
             "Boca de Lobo",
             "SCREEN_BOCA_LOBO",
             getImage(R.drawable.boca_lobo_3d),
             BocaLoboActvity::class.java,
             true
         )
-        val draws5 = Draw(
+        val curvaGomos = Draw(
             "Curva de Gomos",
             "SCREEN_CURVA_GOMOS",
             getImage(R.drawable.curva_gomos_3d),
             CurvaGomosActivity::class.java,
             true
         )
-        val draws6 = Draw(
+        val cilindro = Draw(
             "Cilindro",
             "SCREEN_CILINDRO",
             getImage(R.drawable.cilindro_3d),
             CilindroActivity::class.java,
             true
         )
-        val draws7 = Draw(
+        val reducaoTubo = Draw(
             "Redução no Tubo",
             "SCREEN_REDUCAO_TUBO",
             getImage(R.drawable.reducao_tubo_3d),
             ReducaoTuboActivity::class.java,
             true
         )
-        val draws8 = Draw(
+        val cotovelo = Draw(
             "Cotovelo",
             "SCREEN_COTOVELO",
             getImage(R.drawable.cotovelo_3d),
@@ -150,37 +150,37 @@ constructor(private val context: Context, private val view: DashboardView) {
             true
         )
 
-        // From here on, entries pass false as the last argument, except draws32. The first entry
-        // also passes false.
-        val draws9 = Draw(
+        // From here on, entries pass false as the last argument, except deslocamentoDuasCurvas45. The
+        // first entry also passes false.
+        val bocaLoboDeslocada = Draw(
             "Boca de Lobo Deslocada",
             "SCREEN_BOCA_LOBO_DESLOCADA",
             getImage(R.drawable.boca_lobo_deslocada_3d),
             BocaLoboDeslocadaActivity::class.java,
             false
         )
-        val draws10 = Draw(
+        val reducaoConcentrica = Draw(
             "Reducao Concentrica",
             "SCREEN_REDUCAO_CONCENTRICA",
             getImage(R.drawable.reducao_3d),
             ReducaoConcentricaActivity::class.java,
             false
         )
-        val draws11 = Draw(
+        val roscaHelicoidal = Draw(
             "Rosca Helicoidal",
             "SCREEN_ROSCA_HELICOIDAL",
             getImage(R.drawable.rosca_helicoidal_3d),
             RoscaHelicoidalActivity::class.java,
             false
         )
-        val draws12 = Draw(
+        val tremonhaConcentrica = Draw(
             "Tremonha Concentrica",
             "SCREEN_TREMONHA_CONCENTRICA",
             getImage(R.drawable.tremonha_3d),
             TremonhaConcentricaActivity::class.java,
             false
         )
-        val draws13 = Draw(
+        val maoFrancesa = Draw(
             "Mão Francesa",
             "SCREEN_MAO_FRANCESA",
             getImage(R.drawable.mao_francesa_3d),
@@ -189,14 +189,14 @@ constructor(private val context: Context, private val view: DashboardView) {
         )
         // The key keeps the accented characters from the title, so it is not plain ASCII like most
         // other keys.
-        val draws14 = Draw(
+        val retanguloRedondo = Draw(
             "Retângulo para redondo",
             "SCREEN_RETÂNGULO_PARA_REDONDO",
             getImage(R.drawable.retangulo_redondo_3d),
             RetanguloRedondoActivity::class.java,
             false
         )
-        val draws15 = Draw(
+        val retanguloRedondoExcentrico = Draw(
             "Retângulo para Redondo Excêntrico",
             "SCREEN_RETÂNGULO_PARA_REDONDO_EXCÊNTRICO",
             getImage(R.drawable.retangulo_redondo_excentrico_3d),
@@ -204,7 +204,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws16 = Draw(
+        val retanguloRedondoDeslocada = Draw(
             "Retângulo para Redondo Deslocada",
             "SCREEN_RETÂNGULO_PARA_REDONDO_DESLOCADA",
             getImage(R.drawable.retangulo_redondo_deslocada_3d),
@@ -212,7 +212,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws17 = Draw(
+        val bocaLoboReducao90 = Draw(
             "Boca de Lobo Redução 90º",
             "SCREEN_BOCA_LOBO_REDUCAO_90",
             getImage(R.drawable.boca_de_lobo_reducao_90_3d),
@@ -220,7 +220,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws18 = Draw(
+        val bocaLoboInclinada = Draw(
             "Boca de Lobo Inclinada",
             "SCREEN_BOCA_LOBO_INCLINADA",
             getImage(R.drawable.boca_lobo_inclinada_3d),
@@ -228,14 +228,14 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws19 = Draw(
+        val bocaLoboConeExcentrico = Draw(
             "Boca de Lobo Cone Excêntrico",
             "SCREEN_BOCA_LOBO_CONE_EXCENTRICO",
             getImage(R.drawable.boca_de_lobo_cone_excentrico_3d),
             BocaLoboConeExcentricoActivity::class.java,
             false
         )
-        val draws20 = Draw(
+        val bocaLoboInclinadaReducao = Draw(
             "Boca de Lobo Inclinada Redução",
             "SCREEN_BOCA_LOBO_INCLINADA_REDUCAO",
             getImage(R.drawable.boca_lobo_inclinada_reducao_3d),
@@ -243,7 +243,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws21= Draw(
+        val reducaoExcentrica = Draw(
             "Reducação Excêntrica",
             "SCREEN_REDUCAO_EXCENTRICA",
             getImage(R.drawable.reducao_excentrica_3d),
@@ -251,7 +251,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws22= Draw(
+        val interseccaoCurva = Draw(
             "Interseccao na Curva",
             "SCREEN_INTERSECCAO_CURVA",
             getImage(R.drawable.interccao_curva_3d),
@@ -259,7 +259,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws23= Draw(
+        val deslocamento45 = Draw(
             "Deslocamento a 45°",
             "SCREEN_DESLOCAMENTO_45",
             getImage(R.drawable.deslocamento_45_3d),
@@ -267,7 +267,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws24= Draw(
+        val deslocamentoFixo = Draw(
             "Deslocamento fixo°",
             "SCREEN_DESLOCAMENTO_FIXO",
             getImage(R.drawable.deslocamento_fixo_3d),
@@ -275,7 +275,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws25= Draw(
+        val serpentina = Draw(
             "Serpentina",
             "SCREEN_SERPENTINA",
             getImage(R.drawable.serpentina_3d),
@@ -283,7 +283,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws26= Draw(
+        val grauCurva = Draw(
             "Grau na Curva",
             "SCREEN_GRAU_CURVA",
             getImage(R.drawable.grau_curva_3d),
@@ -293,7 +293,7 @@ constructor(private val context: Context, private val view: DashboardView) {
 
         // Starting with this entry, several keys drop the SCREEN_ prefix used by the earlier
         // entries. A lookup that assumes the prefix will not match them.
-        val draws27= Draw(
+        val deslocamentoFixoDois = Draw(
             "Deslocamento Fixo 2",
             "DESLOCAMENTO_FIXO_2",
             getImage(R.drawable.deslocamento_fixo_dois_3d),
@@ -301,7 +301,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws28= Draw(
+        val deslocamentoElevacao = Draw(
             "Deslocamento Elevacao",
             "DESLOCAMENTO_ELEVACAO",
             getImage(R.drawable.deslocamento_elevacao_3d),
@@ -309,7 +309,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws29= Draw(
+        val deslocamentoElevacao45 = Draw(
             "Deslocamento Elevacao 45",
             "DESLOCAMENTO_ELEVACAO_45",
             getImage(R.drawable.deslocamento_elevacao_45_3d),
@@ -317,7 +317,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws30= Draw(
+        val deslocamentoDuasCurvasNoventa45 = Draw(
             "Deslocamento Duas Curvas 90 e 45",
             "DESLOCAMENTO_DUAS_CURVAS_90_45",
             getImage(R.drawable.deslocamento_duas_curvas_noventa_45_3d),
@@ -325,7 +325,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws31= Draw(
+        val deslocamentoDuasCurvas = Draw(
             "Deslocamento Duas Curvas",
             "DESLOCAMENTO_DUAS_CURVAS",
             getImage(R.drawable.deslocamento_duas_curvas_3d),
@@ -333,7 +333,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws32= Draw(
+        val deslocamentoDuasCurvas45 = Draw(
             "Deslocamento com Duas Curvas 45",
             "DESLOCAMENTO_DUAS_CURVAS_45",
             getImage(R.drawable.deslocamento_duas_curvas_45_3d),
@@ -341,7 +341,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             true
         )
 
-        val draws33= Draw(
+        val deslocamentoGrau = Draw(
             "Deslocamento Grau",
             "DESLOCAMENTO_GRAU",
             getImage(R.drawable.deslocamento_grau_3d),
@@ -349,7 +349,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws34= Draw(
+        val interseccaoYDois = Draw(
             "Interseccao em Y2",
             "SCREEN_INTERSECCAO_Y2",
             getImage(R.drawable.interseccao_y_dois_3d),
@@ -357,7 +357,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws35= Draw(
+        val interseccaoY = Draw(
             "Interseccao em Y",
             "SCREEN_INTERSECCAO_Y",
             getImage(R.drawable.interseccao_y_3d),
@@ -365,7 +365,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws36= Draw(
+        val interseccaoYTres = Draw(
             "Interseccao em Y3",
             "SCREEN_INTERSECCAO_Y3",
             getImage(R.drawable.interseccao_y_tres_3d),
@@ -374,7 +374,7 @@ constructor(private val context: Context, private val view: DashboardView) {
         )
 
         // The key leaves out "INTERSECCAO" even though the title and activity class include it.
-        val draws37= Draw(
+        val interseccaoTresTubos = Draw(
             "Interseccao Tres Tubos",
             "SCREEN_TRES_TUBOS",
             getImage(R.drawable.interseccao_tres_tubos_3d),
@@ -383,7 +383,7 @@ constructor(private val context: Context, private val view: DashboardView) {
         )
 
         // The key leaves out the leading "T" that appears in the title and activity class.
-        val draws38= Draw(
+        val tDuasCurvasNoventa = Draw(
             "T Duas Curvas 90",
             "SCREEN_DUAS_CURVAS_90",
             getImage(R.drawable.t_duas_curvas_noventa_3d),
@@ -391,7 +391,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws39= Draw(
+        val calcaConica = Draw(
             "Calça Conica",
             "SCREEN_CALCA_CONICA",
             getImage(R.drawable.calca_conica_3d),
@@ -399,7 +399,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws40= Draw(
+        val reducaoExcentricaTubo = Draw(
             "Reducao Excentrica Tubo",
             "SCREEN_REDUCAO_EXCENTRICA_TUBO",
             getImage(R.drawable.reducao_excentrica_tubo_3d),
@@ -407,7 +407,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws41= Draw(
+        val botinha = Draw(
             "botinha",
             "SCREEN_BOTINHA",
             getImage(R.drawable.botinha_3d),
@@ -415,7 +415,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws42= Draw(
+        val travamento = Draw(
             "Travamento",
             "SCREEN_TRAVAMENTO",
             getImage(R.drawable.travamento_3d),
@@ -424,7 +424,7 @@ constructor(private val context: Context, private val view: DashboardView) {
         )
 
 
-        val draws43= Draw(
+        val travamento2 = Draw(
             "Travamento 2",
             "SCREEN_TRAVAMENTO_2",
             getImage(R.drawable.travamento2_3d),
@@ -432,7 +432,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws44= Draw(
+        val escadaLance = Draw(
             "Escada Lance",
             "SCREEN_ESCADA_LANCE",
             getImage(R.drawable.escada_lance_3d),
@@ -440,7 +440,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws45= Draw(
+        val escadaLance2 = Draw(
             "Escada Lance 2",
             "SCREEN_ESCADA_LANCE_2",
             getImage(R.drawable.escada_lance_2_3d),
@@ -448,7 +448,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws46= Draw(
+        val escadaLance3 = Draw(
             "Escada Lance 3",
             "SCREEN_ESCADA_LANCE_3",
             getImage(R.drawable.escada_lance_3_3d),
@@ -456,7 +456,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws47= Draw(
+        val escadaLance4 = Draw(
             "Escada Lance 4",
             "SCREEN_ESCADA_LANCE_4",
             getImage(R.drawable.escada_lance_4_3d),
@@ -464,7 +464,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws48= Draw(
+        val escadaMarinheiro = Draw(
             "Escada Marinheiro",
             "SCREEN_ESCADA_MARINHEIRO",
             getImage(R.drawable.escada_marinheiro_3d),
@@ -472,7 +472,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws49= Draw(
+        val elipsePlano = Draw(
             "Elipse Plano",
             "SCREEN_ELIPSE_PLANO",
             getImage(R.drawable.elipse_plano_3d),
@@ -480,7 +480,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws50= Draw(
+        val elipseConico = Draw(
             "Elipse Conico",
             "SCREEN_ELIPSE_CONICO",
             getImage(R.drawable.elipse_conico_3d),
@@ -488,7 +488,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws51 = Draw(
+        val tremonhaExcentrica = Draw(
             "Tremonha Excentrica",
             "SCREEN_TREMONHA_EXCENTRICA",
             getImage(R.drawable.tremonha_excentrica_3d),
@@ -496,7 +496,7 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        val draws52 = Draw(
+        val coneExcentrico90 = Draw(
             "ConeExcentrico90",
             "SCREEN_CONE_EXCENTRICO_90",
             getImage(R.drawable.cone_excentrico_3d),
@@ -504,66 +504,67 @@ constructor(private val context: Context, private val view: DashboardView) {
             false
         )
 
-        // The order of these add calls, not the number in each variable name, decides the order of
-        // the list handed to the view. Several entries sit out of their declared sequence: draws32
-        // follows draws8, draws51 follows draws12, draws33 comes before draws23 and draws24, and
-        // draws13 is near the end. Moving a declaration changes nothing on its own. Every one of
-        // the 52 entries is added exactly once.
-        list.add(draws)
-        list.add(draws2)
-        list.add(draws3)
-        list.add(draws4)
-        list.add(draws5)
-        list.add(draws6)
-        list.add(draws7)
-        list.add(draws8)
-        // Apart from draws2 to draws8, draws32 is the only entry built with true as its last
-        // argument. Adding it here keeps all the true entries together, directly after the first
-        // entry.
-        list.add(draws32)
-        list.add(draws9)
-        list.add(draws10)
-        list.add(draws11)
-        list.add(draws12)
-        list.add(draws51)
-        list.add(draws14)
-        list.add(draws15)
-        list.add(draws16)
-        list.add(draws17)
-        list.add(draws18)
-        list.add(draws19)
-        list.add(draws20)
-        list.add(draws21)
-        list.add(draws22)
-        list.add(draws25)
-        list.add(draws26)
-        list.add(draws33)
-        list.add(draws23)
-        list.add(draws24)
-        list.add(draws27)
-        list.add(draws28)
-        list.add(draws29)
-        list.add(draws30)
-        list.add(draws31)
-        list.add(draws34)
-        list.add(draws35)
-        list.add(draws36)
-        list.add(draws37)
-        list.add(draws38)
-        list.add(draws39)
-        list.add(draws40)
-        list.add(draws41)
-        list.add(draws13)
-        list.add(draws42)
-        list.add(draws43)
-        list.add(draws44)
-        list.add(draws45)
-        list.add(draws46)
-        list.add(draws47)
-        list.add(draws48)
-        list.add(draws49)
-        list.add(draws50)
-        list.add(draws52)
+        // The order of these add calls, not the order of the declarations, decides the order of the
+        // list handed to the view. Several entries sit out of their declared sequence:
+        // deslocamentoDuasCurvas45 follows cotovelo, tremonhaExcentrica follows tremonhaConcentrica,
+        // deslocamentoGrau comes before deslocamento45 and deslocamentoFixo, and maoFrancesa is near
+        // the end. Moving a declaration changes nothing on its own. Every one of the 52 entries is
+        // added exactly once.
+        list.add(tool)
+        list.add(chapeuChines)
+        list.add(flange)
+        list.add(bocaLobo)
+        list.add(curvaGomos)
+        list.add(cilindro)
+        list.add(reducaoTubo)
+        list.add(cotovelo)
+        // Apart from chapeuChines to cotovelo, deslocamentoDuasCurvas45 is the only entry built with
+        // true as its last argument. Adding it here keeps all the true entries together, directly
+        // after the first entry.
+        list.add(deslocamentoDuasCurvas45)
+        list.add(bocaLoboDeslocada)
+        list.add(reducaoConcentrica)
+        list.add(roscaHelicoidal)
+        list.add(tremonhaConcentrica)
+        list.add(tremonhaExcentrica)
+        list.add(retanguloRedondo)
+        list.add(retanguloRedondoExcentrico)
+        list.add(retanguloRedondoDeslocada)
+        list.add(bocaLoboReducao90)
+        list.add(bocaLoboInclinada)
+        list.add(bocaLoboConeExcentrico)
+        list.add(bocaLoboInclinadaReducao)
+        list.add(reducaoExcentrica)
+        list.add(interseccaoCurva)
+        list.add(serpentina)
+        list.add(grauCurva)
+        list.add(deslocamentoGrau)
+        list.add(deslocamento45)
+        list.add(deslocamentoFixo)
+        list.add(deslocamentoFixoDois)
+        list.add(deslocamentoElevacao)
+        list.add(deslocamentoElevacao45)
+        list.add(deslocamentoDuasCurvasNoventa45)
+        list.add(deslocamentoDuasCurvas)
+        list.add(interseccaoYDois)
+        list.add(interseccaoY)
+        list.add(interseccaoYTres)
+        list.add(interseccaoTresTubos)
+        list.add(tDuasCurvasNoventa)
+        list.add(calcaConica)
+        list.add(reducaoExcentricaTubo)
+        list.add(botinha)
+        list.add(maoFrancesa)
+        list.add(travamento)
+        list.add(travamento2)
+        list.add(escadaLance)
+        list.add(escadaLance2)
+        list.add(escadaLance3)
+        list.add(escadaLance4)
+        list.add(escadaMarinheiro)
+        list.add(elipsePlano)
+        list.add(elipseConico)
+        list.add(coneExcentrico90)
 
         return list
     }

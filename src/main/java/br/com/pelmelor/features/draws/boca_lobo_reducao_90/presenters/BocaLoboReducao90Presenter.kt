@@ -31,7 +31,7 @@ class BocaLoboReducao90Presenter(view: BaseView) : BasePresenterImpl<DrawBocaLob
 
         val range = 1..lines(divisoes)
         var angulo = 0.0
-        val anguloAdicional = angleSum(divisoes)
+        val angleSum = angleSum(divisoes)
 
         for (parte in range) {
             results.add(
@@ -41,7 +41,7 @@ class BocaLoboReducao90Presenter(view: BaseView) : BasePresenterImpl<DrawBocaLob
                 )
             )
             // Each row's angle is the running sum of angleSum(divisoes), not a fresh product.
-            angulo += anguloAdicional
+            angulo += angleSum
         }
 
         view.result(String.format("%d divisões", divisoes), results)

@@ -12,8 +12,6 @@ open class BaseInterseccaoPresenter(view: BaseView) : BasePresenterImpl<BaseInte
      */
     private lateinit var draw: BaseInterseccao
 
-    private fun getAngle(partes: Int) = 360.0 / partes.toDouble()
-
     override fun initialize(): BaseInterseccao {
         return draw
     }
@@ -26,7 +24,7 @@ open class BaseInterseccaoPresenter(view: BaseView) : BasePresenterImpl<BaseInte
         results.add(TextResult("A", draw.A()))
 
         val lines = lines(partes)
-        val angleSum = getAngle(partes)
+        val angleSum = angleSum(partes)
         var risingAngle = 0.0
         var fallingAngle = 90.0
 
@@ -53,7 +51,7 @@ open class BaseInterseccaoPresenter(view: BaseView) : BasePresenterImpl<BaseInte
         results.add(TextResult("A", draw.A()))
 
         val lines = lines(partes)
-        val angleSum = getAngle(partes)
+        val angleSum = angleSum(partes)
 
         var firstAngle = 0.0
         var secondAngle = 0.0
